@@ -1,0 +1,64 @@
+package com.ellavel.tdm.eservice.client;
+
+import com.ellavel.tdm.eservice.dto.AgentTypeDTO;
+import com.ellavel.tdm.eservice.session.AgentTypeSession;
+
+import java.util.List;
+
+/**
+ * Remote client for AgentTypeSession; the bean is looked up again on every call.
+ */
+public class AgentTypeClient extends BaseClient {
+
+    private static final String SESSION_BEAN
+            = "AgentTypeSession#com.ellavel.tdm.eservice.session.AgentTypeSession";
+
+    public AgentTypeClient() {
+        super(SESSION_BEAN);
+    }
+
+    /**
+     * Returns null after a failed lookup, so each delegating method below then throws
+     * NullPointerException.
+     */
+    public AgentTypeSession getSESSION() {
+        AgentTypeSession sESSION = null;
+        try {
+            sESSION = (AgentTypeSession) getInstance();
+        } catch (Exception e) {
+            System.out.println("Error ");
+            e.printStackTrace();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+        return sESSION;
+    }
+
+    public List<AgentTypeDTO> getAllAgentType() {
+        return getSESSION().getAllAgentType();
+    }
+
+    public AgentTypeDTO addAgentType(AgentTypeDTO agentTypeDTO)
+            throws Exception {
+
+        return getSESSION().addAgentType(agentTypeDTO);
+    }
+
+    public Boolean updateAgentType(AgentTypeDTO agentTypeDTO)
+            throws Exception {
+
+        return getSESSION().updateAgentType(agentTypeDTO);
+    }
+
+    public Boolean removeAgentType(AgentTypeDTO agentTypeDTO)
+            throws Exception {
+        return getSESSION().removeAgentType(agentTypeDTO);
+    }
+
+    /**
+     * No catch here: a null session from getSESSION surfaces as NullPointerException.
+     */
+    public AgentTypeDTO getByAgentTypeId(Long agentTypeId) {
+        return getSESSION().getByAgentTypeId(agentTypeId);
+    }
+}

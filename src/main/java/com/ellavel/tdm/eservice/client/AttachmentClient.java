@@ -1,0 +1,61 @@
+package com.ellavel.tdm.eservice.client;
+
+import com.ellavel.tdm.eservice.dto.AttachmentDTO;
+import com.ellavel.tdm.eservice.session.AttachmentSession;
+
+import java.util.List;
+
+public class AttachmentClient extends BaseClient {
+
+    private static final String SESSION_BEAN
+            = "AttachmentSession#com.ellavel.tdm.eservice.session.AttachmentSession";
+
+    public AttachmentClient() {
+        super(SESSION_BEAN);
+    }
+
+    /**
+     * Null on any lookup failure; the printed stack trace is the only record of it.
+     */
+    public AttachmentSession getSESSION() {
+        AttachmentSession sESSION = null;
+        try {
+            System.out.println("TDM AttachmentClient getSESSION()");
+            sESSION = (AttachmentSession) getInstance();
+        } catch (Exception e) {
+            System.out.println("TDM AttachmentClient getSESSION() Error ");
+            e.printStackTrace();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+        return sESSION;
+    }
+
+    public List<AttachmentDTO> getAllAttachment() {
+        return getSESSION().getAllAttachment();
+    }
+
+    public AttachmentDTO addAttachment(AttachmentDTO attachmentDTO)
+            throws Exception {
+
+        return getSESSION().addAttachment(attachmentDTO);
+    }
+
+    public Boolean updateAttachment(AttachmentDTO attachmentDTO)
+            throws Exception {
+
+        return getSESSION().updateAttachment(attachmentDTO);
+    }
+
+    public Boolean removeAttachment(AttachmentDTO attachmentDTO)
+            throws Exception {
+        return getSESSION().removeAttachment(attachmentDTO);
+    }
+
+    /**
+     * No null check: a failed lookup gives NullPointerException here.
+     */
+    public AttachmentDTO getById(Long attachmentId) {
+        return getSESSION().getById(attachmentId);
+    }
+}

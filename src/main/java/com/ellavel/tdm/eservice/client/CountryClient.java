@@ -1,0 +1,64 @@
+package com.ellavel.tdm.eservice.client;
+
+import com.ellavel.tdm.eservice.dto.CountryDTO;
+import com.ellavel.tdm.eservice.session.CountrySession;
+
+import java.util.List;
+
+/**
+ * Remote client for CountrySession; every call repeats the JNDI lookup.
+ */
+public class CountryClient extends BaseClient {
+
+    private static final String SESSION_BEAN
+            = "CountrySession#com.ellavel.tdm.eservice.session.CountrySession";
+
+    public CountryClient() {
+        super(SESSION_BEAN);
+    }
+
+    /**
+     * Returns null when lookup or narrowing fails; callers do not guard against it.
+     */
+    public CountrySession getSESSION() {
+        CountrySession sESSION = null;
+        try {
+            System.out.println("com.ellavel.tdm.eservice.client.CountryClient  getSESSION()");
+            sESSION = (CountrySession) getInstance();
+        } catch (Exception e) {
+            System.out.println("com.ellavel.tdm.eservice.client.CountryClient  getSESSION() Error ");
+            e.printStackTrace();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+        return sESSION;
+    }
+
+    public List<CountryDTO> getAllCountry() {
+        return getSESSION().getAllCountry();
+    }
+
+    public CountryDTO addCountry(CountryDTO countryDTO)
+            throws Exception {
+
+        return getSESSION().addCountry(countryDTO);
+    }
+
+    public Boolean updateCountry(CountryDTO countryDTO)
+            throws Exception {
+
+        return getSESSION().updateCountry(countryDTO);
+    }
+
+    public Boolean removeCountry(CountryDTO countryDTO)
+            throws Exception {
+        return getSESSION().removeCountry(countryDTO);
+    }
+
+    /**
+     * No checked exceptions are declared, so a null session shows as NullPointerException.
+     */
+    public CountryDTO getById(Long countryId) {
+        return getSESSION().getById(countryId);
+    }
+}

@@ -1,0 +1,72 @@
+package com.ellavel.tdm.eservice.client;
+
+import com.ellavel.tdm.eservice.dto.FeesDTO;
+import com.ellavel.tdm.eservice.dto.RequestDTO;
+import com.ellavel.tdm.eservice.session.FeesSession;
+
+import java.util.List;
+
+/**
+ * Remote client for FeesSession; each call repeats the lookup.
+ */
+public class FeesClient extends BaseClient {
+
+    private static final String SESSION_BEAN
+            = "FeesSession#com.ellavel.tdm.eservice.session.FeesSession";
+
+    public FeesClient() {
+        super(SESSION_BEAN);
+    }
+
+    /**
+     * A failed lookup yields null and only a printed trace.
+     */
+    public FeesSession getSESSION() {
+        FeesSession sESSION = null;
+        try {
+            System.out.println("com.ellavel.tdm.eservice.client.FeesClient  getSESSION()");
+            sESSION = (FeesSession) getInstance();
+        } catch (Exception e) {
+            System.out.println("com.ellavel.tdm.eservice.client.FeesClient  getSESSION() Error ");
+            e.printStackTrace();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+        return sESSION;
+    }
+
+    public List<FeesDTO> getAllFees() {
+        return getSESSION().getAllFees();
+    }
+
+    public FeesDTO addFees(FeesDTO feesDTO)
+            throws Exception {
+
+        return getSESSION().addFees(feesDTO);
+    }
+
+    public Boolean updateFees(FeesDTO feesDTO)
+            throws Exception {
+
+        return getSESSION().updateFees(feesDTO);
+    }
+
+    public Boolean removeFees(FeesDTO feesDTO)
+            throws Exception {
+        return getSESSION().removeFees(feesDTO);
+    }
+
+    /**
+     * Throws NullPointerException if the session lookup failed.
+     */
+    public FeesDTO getByFeesId(Long feesId) {
+        return getSESSION().getByFeesId(feesId);
+    }
+
+    /**
+     * Names differ: this client's calcFeesByRequest calls the session's getFeesByRequest.
+     */
+    public FeesDTO calcFeesByRequest(RequestDTO dto) throws Exception {
+        return getSESSION().getFeesByRequest(dto);
+    }
+}

@@ -1,0 +1,64 @@
+package com.ellavel.tdm.eservice.client;
+
+import com.ellavel.tdm.eservice.dto.GrievanceDTO;
+import com.ellavel.tdm.eservice.session.GrievanceSession;
+
+import java.util.List;
+
+/**
+ * Remote client for GrievanceSession; the bean is looked up on every call.
+ */
+public class GrievanceClient extends BaseClient {
+
+    private static final String SESSION_BEAN
+            = "GrievanceSession#com.ellavel.tdm.eservice.session.GrievanceSession";
+
+    public GrievanceClient() {
+        super(SESSION_BEAN);
+    }
+
+    /**
+     * Returns null on any failure; nothing is retried.
+     */
+    public GrievanceSession getSESSION() {
+        GrievanceSession sESSION = null;
+        try {
+            System.out.println("com.ellavel.tdm.eservice.client.GrievanceClient  getSESSION()");
+            sESSION = (GrievanceSession) getInstance();
+        } catch (Exception e) {
+            System.out.println("com.ellavel.tdm.eservice.client.GrievanceClient  getSESSION() Error ");
+            e.printStackTrace();
+        } catch (Throwable ex) {
+            ex.printStackTrace();
+        }
+        return sESSION;
+    }
+
+    public List<GrievanceDTO> getAllGrievance() {
+        return getSESSION().getAllGrievance();
+    }
+
+    public GrievanceDTO addGrievance(GrievanceDTO grievanceDTO)
+            throws Exception {
+
+        return getSESSION().addGrievance(grievanceDTO);
+    }
+
+    public Boolean updateGrievance(GrievanceDTO grievanceDTO)
+            throws Exception {
+
+        return getSESSION().updateGrievance(grievanceDTO);
+    }
+
+    public Boolean removeGrievance(GrievanceDTO grievanceDTO)
+            throws Exception {
+        return getSESSION().removeGrievance(grievanceDTO);
+    }
+
+    /**
+     * Dereferences the session without a null check.
+     */
+    public GrievanceDTO getById(Long grievanceId) {
+        return getSESSION().getById(grievanceId);
+    }
+}

@@ -1,0 +1,69 @@
+package com.ellavel.tdm.eservice.client;
+
+import com.ellavel.tdm.eservice.dto.IssuerTypeDTO;
+import com.ellavel.tdm.eservice.session.IssuerTypeSession;
+
+import java.util.List;
+
+/**
+ * Client-side wrapper that gets the IssuerTypeSession bean through BaseClient and forwards each
+ * call to it unchanged.
+ */
+public class IssuerTypeClient extends BaseClient {
+
+	/**
+	 * The key is the bean name, a '#', then the interface's fully qualified name. It is handed to
+	 * BaseClient as is.
+	 */
+	private static final String SESSION_BEAN = "IssuerTypeSession#"
+			+ IssuerTypeSession.class.getName();
+
+	public IssuerTypeClient() {
+		super(SESSION_BEAN);
+	}
+
+	/**
+	 * Returns null if getInstance throws anything, including Errors. The failure is only printed.
+	 */
+	public IssuerTypeSession getSESSION() {
+		try {
+			System.out
+					.println("com.ellavel.tdm.eservice.client.IssuerTypeClient  getSESSION()");
+			return (IssuerTypeSession) getInstance();
+		} catch (Exception e) {
+			System.out
+					.println("com.ellavel.tdm.eservice.client.IssuerTypeClient  getSESSION() Error ");
+			e.printStackTrace();
+		} catch (Throwable e) {
+			e.printStackTrace();
+		}
+		return null;
+	}
+
+	/**
+	 * If getSESSION returned null, this and every other forwarding method throws
+	 * NullPointerException.
+	 */
+	public List<IssuerTypeDTO> getAllIssuerType() {
+		return getSESSION().getAllIssuerType();
+	}
+
+	public IssuerTypeDTO addIssuerType(IssuerTypeDTO issuerTypeDTO)
+			throws Exception {
+		return getSESSION().addIssuerType(issuerTypeDTO);
+	}
+
+	public Boolean updateIssuerType(IssuerTypeDTO issuerTypeDTO)
+			throws Exception {
+		return getSESSION().updateIssuerType(issuerTypeDTO);
+	}
+
+	public Boolean removeIssuerType(IssuerTypeDTO issuerTypeDTO)
+			throws Exception {
+		return getSESSION().removeIssuerType(issuerTypeDTO);
+	}
+
+	public IssuerTypeDTO getById(Long issuerTypeId) {
+		return getSESSION().getById(issuerTypeId);
+	}
+}

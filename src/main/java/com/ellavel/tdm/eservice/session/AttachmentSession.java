@@ -1,0 +1,23 @@
+package com.ellavel.tdm.eservice.session;
+
+import com.ellavel.tdm.eservice.dto.AttachmentDTO;
+
+import java.util.List;
+
+import javax.ejb.Remote;
+import javax.jws.WebService;
+
+@Remote
+@WebService
+public interface AttachmentSession {
+
+    List<AttachmentDTO> getAllAttachment();
+
+    AttachmentDTO addAttachment(AttachmentDTO AttachmentDTO) throws Exception;
+
+    Boolean updateAttachment(AttachmentDTO AttachmentDTO) throws Exception;
+
+    Boolean removeAttachment(AttachmentDTO AttachmentDTO) throws Exception;
+
+    AttachmentDTO getById(Long id);
+}
