@@ -38,13 +38,14 @@ public abstract class TdmTestBase {
             }
         }
         new File("target/ndrive").mkdirs();
-        String url = "jdbc:h2:./target/test-db/tdm;MODE=Oracle;SCHEMA=TRAD_OWNER;AUTO_SERVER=TRUE";
+        String url = "jdbc:h2oracle:./target/test-db/tdm;MODE=Oracle;SCHEMA=TRAD_OWNER;AUTO_SERVER=TRUE";
         RunScript.execute("jdbc:h2:./target/test-db/tdm;MODE=Oracle", "sa", "", "src/main/resources/schema.sql", null, false);
 
         Properties props = new Properties();
         try (InputStream in = new FileInputStream("server/conf/system.properties")) {
             props.load(in);
         }
+        props.put("tdm.driver.path", "target/classes");
         System.getProperties().putAll(props);
         props.put("openejb.base", "target/test-server");
         props.put("jdbc/TDMDS.JdbcUrl", url);
