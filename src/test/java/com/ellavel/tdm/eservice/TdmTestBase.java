@@ -6,6 +6,10 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.PreparedStatement;
+import java.sql.ResultSet;
 import java.util.Properties;
 import java.util.stream.Stream;
 
@@ -20,6 +24,8 @@ import org.junit.BeforeClass;
  * (a copy of server/conf) on a fresh database under target/, remote EJBs on the port the clients use.
  */
 public abstract class TdmTestBase {
+
+    private static final String URL = "jdbc:h2oracle:./target/test-db/tdm;MODE=Oracle;SCHEMA=TRAD_OWNER;AUTO_SERVER=TRUE";
 
     private static EJBContainer container;
 
@@ -38,7 +44,6 @@ public abstract class TdmTestBase {
             }
         }
         new File("target/ndrive").mkdirs();
-        String url = "jdbc:h2oracle:./target/test-db/tdm;MODE=Oracle;SCHEMA=TRAD_OWNER;AUTO_SERVER=TRUE";
         RunScript.execute("jdbc:h2:./target/test-db/tdm;MODE=Oracle", "sa", "", "src/main/resources/schema.sql", null, false);
 
         Properties props = new Properties();
@@ -48,7 +53,7 @@ public abstract class TdmTestBase {
         props.put("tdm.driver.path", "target/classes");
         System.getProperties().putAll(props);
         props.put("openejb.base", "target/test-server");
-        props.put("jdbc/TDMDS.JdbcUrl", url);
+        props.put("jdbc/TDMDS.JdbcUrl", URL);
         props.put("openejb.embedded.remotable", "true");
         props.put("ejbd.bind", "127.0.0.1");
         props.put("ejbd.port", "7101");
@@ -62,6 +67,24 @@ public abstract class TdmTestBase {
     protected static <T> T bean(Class<T> remote) throws Exception {
         Context context = container.getContext();
         return (T) context.lookup("java:global/tdm-eservice/" + remote.getSimpleName() + "!" + remote.getName());
+    }
+
+    /**
+     * Runs one statement on the test database, for rows that no job of the module enters and for
+     * what the module stored; a query answers its first value.
+     */
+    protected static Object sql(String statement, Object... values) throws Exception {
+        try (Connection conn = DriverManager.getConnection(URL, "sa", "");
+                PreparedStatement stm = conn.prepareStatement(statement)) {
+            for (int i = 0; i < values.length; i++) {
+                stm.setObject(i + 1, values[i]);
+            }
+            if (stm.execute()) {
+                ResultSet rst = stm.getResultSet();
+                return rst.next() ? rst.getObject(1) : null;
+            }
+            return null;
+        }
     }
 
     private static void deleteAll(File f) {

@@ -2,6 +2,7 @@ package com.ellavel.tdm.eservice.dao;
 
 import com.ellavel.tdm.eservice.dto.OwnerAddressesDTO;
 import com.ellavel.tdm.eservice.entity.OwnerAddressesEntity;
+import com.ellavel.tdm.eservice.entity.RequestOwnersEntity;
 import com.ellavel.tdm.eservice.entity.TdmEntityConverter;
 
 import java.sql.Connection;
@@ -41,6 +42,7 @@ public class OwnerAddressesDAO extends BaseDAO<OwnerAddressesEntity, Long>{
 
 			ent.setOwnerAddress(adds.getOwnerAddress());
 			ent.setRequestOwnerId(adds.getRequestOwnerId());
+			ent.setRequestOwnersEntity(em.find(RequestOwnersEntity.class, adds.getRequestOwnerId()));
 			// Both creator and last updater are taken from the DTO on insert.
 			ent.setCreatedBy(adds.getCreatedBy());
 			ent.setLastUpdatedBy(adds.getLastUpdatedBy());
@@ -63,6 +65,7 @@ public class OwnerAddressesDAO extends BaseDAO<OwnerAddressesEntity, Long>{
 
 			ent.setOwnerAddress(adds.getOwnerAddress());
 			ent.setRequestOwnerId(adds.getRequestOwnerId());
+			ent.setRequestOwnersEntity(em.find(RequestOwnersEntity.class, adds.getRequestOwnerId()));
 			// The creator is left untouched on update; only the address, owner link and last
 			// updater change.
 			ent.setLastUpdatedBy(adds.getLastUpdatedBy());

@@ -2,6 +2,7 @@ package com.ellavel.tdm.eservice.dao;
 
 import com.ellavel.tdm.eservice.dto.RelatedRequestDTO;
 import com.ellavel.tdm.eservice.entity.RelatedRequestEntity;
+import com.ellavel.tdm.eservice.entity.RequestEntity;
 import com.ellavel.tdm.eservice.entity.TdmEntityConverter;
 
 import java.sql.Connection;
@@ -39,6 +40,7 @@ public class RelatedRequestDAO extends BaseDAO<RelatedRequestEntity, Long>{
 	        
 	        relatedRequest.setCountryId(relatedRequestDTO.getCountryId());
                 relatedRequest.setRequestId(relatedRequestDTO.getRequestId());
+                relatedRequest.setRequestEntity(relatedRequestDTO.getRequestId() == null ? null : em.find(RequestEntity.class, relatedRequestDTO.getRequestId()));
                 relatedRequest.setRequestNumber(relatedRequestDTO.getRequestNumber());
 	        // Each date becomes a Timestamp only when it is set. A null date leaves the new
 	        // entity's field at its default.
@@ -69,6 +71,7 @@ public class RelatedRequestDAO extends BaseDAO<RelatedRequestEntity, Long>{
 	        
 	        relatedRequest.setCountryId(relatedRequestDTO.getCountryId());
                 relatedRequest.setRequestId(relatedRequestDTO.getRequestId());
+                relatedRequest.setRequestEntity(relatedRequestDTO.getRequestId() == null ? null : em.find(RequestEntity.class, relatedRequestDTO.getRequestId()));
                 relatedRequest.setRequestNumber(relatedRequestDTO.getRequestNumber());
 	        // A null date here keeps the stored value, so update cannot clear a date.
 	        if(relatedRequestDTO.getRelatedRequestDate() != null)

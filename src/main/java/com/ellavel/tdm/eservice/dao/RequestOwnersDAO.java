@@ -2,6 +2,7 @@ package com.ellavel.tdm.eservice.dao;
 
 import com.ellavel.tdm.eservice.dto.RequestOwnersDTO;
 import com.ellavel.tdm.eservice.entity.RequestOwnersEntity;
+import com.ellavel.tdm.eservice.entity.RequestEntity;
 import com.ellavel.tdm.eservice.entity.TdmEntityConverter;
 
 import java.sql.Connection;
@@ -35,6 +36,7 @@ public class RequestOwnersDAO extends BaseDAO<RequestOwnersEntity, Long>{
         try {
 			RequestOwnersEntity requestOwners = new RequestOwnersEntity();
 	        
+	        requestOwners.setRequestEntity(em.find(RequestEntity.class, requestOwnersDTO.getRequestId()));
 	        requestOwners.setRequestOwnerName(requestOwnersDTO.getRequestOwnerName());
 	        requestOwners.setCountryId(requestOwnersDTO.getCountryId());
 	        requestOwners.setRequestOwnerType(requestOwnersDTO.getRequestOwnerType());

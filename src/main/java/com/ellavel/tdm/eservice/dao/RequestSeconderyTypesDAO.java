@@ -43,8 +43,8 @@ public class RequestSeconderyTypesDAO extends BaseDAO<RequestSeconderyTypesEntit
         try {
             RequestSeconderyTypesEntity requestSeconderyTypesEntity = new RequestSeconderyTypesEntity();
 
-            // Only the description is copied; the id is assigned during add and then written back
-            // to the DTO.
+            // The id has no generator, so the caller's id is copied with the description.
+            requestSeconderyTypesEntity.setRequestSeconderyTypeId(requestSeconderyTypesDTO.getRequestSeconderyTypeId());
             requestSeconderyTypesEntity.setRequestSeconderyTypeDesc(requestSeconderyTypesDTO.getRequestSeconderyTypeDesc());
 
             add(requestSeconderyTypesEntity);
