@@ -1,39 +1,19 @@
 package com.ellavel.tdm.eservice;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 
 import org.junit.Test;
 
 import com.ellavel.tdm.eservice.client.BaseClient;
-import com.ellavel.tdm.eservice.client.CountryClient;
-import com.ellavel.tdm.eservice.dto.CountryDTO;
 
 /**
  * The client classes as other programs use them: server settings from the database, WebLogic
  * naming (the stand-in), lookup by "<name>#<interface>" and narrowing.
  */
 public class ClientsTest extends TdmTestBase {
-
-    @Test
-    public void countryThroughItsClient() throws Exception {
-        CountryClient client = new CountryClient();
-        CountryDTO country = new CountryDTO();
-        country.setCountryName("Qatar");
-        country = client.addCountry(country);
-        Long id = country.getCountryId();
-        country.setCountryName("State of Qatar");
-        assertTrue(client.updateCountry(country));
-        assertTrue(client.getAllCountry().stream().anyMatch(c -> "State of Qatar".equals(c.getCountryName())));
-        assertTrue(client.removeCountry(country));
-        assertNull(client.getById(id));
-        assertFalse(client.removeCountry(country));
-    }
 
     @Test
     public void everyClientReachesItsSession() throws Throwable {

@@ -58,6 +58,7 @@ public abstract class TdmTestBase {
         props.put("ejbd.bind", "127.0.0.1");
         props.put("ejbd.port", "7101");
         props.put("ejbds.disabled", "true");
+        props.put("admin.disabled", "true");
         props.put("httpejbd.bind", "127.0.0.1");
         container = EJBContainer.createEJBContainer(props);
     }
