@@ -3,7 +3,9 @@
  * "jdbc:h2oracle:<H2 URL without jdbc:h2:>" that hands every call on to H2 in Oracle mode and
  * adds only what Oracle does there and H2 doesn't:
  * - numbers read back with getObject come as BigDecimal, as from Oracle's NUMBER (H2 gives COUNT
- *   as Long and number literals as Integer);
+ *   as Long and number literals as Integer), and whole numbers without an exponent (H2's NUMBER
+ *   gives 50 as 5E+1);
+ * - TO_NUMBER(text), which H2 lacks;
  * - MONTHS_BETWEEN(a, b) with Oracle's meaning: whole months when both dates fall on the same day
  *   of the month or both on a month's last day, else the fraction on a 31-day month;
  * - RTRIM(XMLAGG(XMLELEMENT(E, x, ',').EXTRACT('//text()')).GETCLOBVAL(), ','), the XML way of
@@ -27,6 +29,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+import java.util.function.Function;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -40,6 +43,8 @@ public class Driver implements java.sql.Driver {
             Pattern.CASE_INSENSITIVE | Pattern.DOTALL);
 
     private static final Pattern MONTHS_BETWEEN = Pattern.compile("\\bMONTHS_BETWEEN\\s*\\(", Pattern.CASE_INSENSITIVE);
+
+    private static final Pattern TO_NUMBER = Pattern.compile("\\bTO_NUMBER\\s*\\(", Pattern.CASE_INSENSITIVE);
 
     private final org.h2.Driver h2 = new org.h2.Driver();
 
@@ -101,6 +106,9 @@ public class Driver implements java.sql.Driver {
                     && (result instanceof Long || result instanceof Integer || result instanceof Short || result instanceof Byte)) {
                 return BigDecimal.valueOf(((Number) result).longValue());
             }
+            if (result instanceof BigDecimal && ((BigDecimal) result).scale() < 0) {
+                return ((BigDecimal) result).setScale(0);
+            }
             Class<?> returned = method.getReturnType();
             if (result != null && (returned == Statement.class || returned == PreparedStatement.class
                     || returned == CallableStatement.class || returned == ResultSet.class)) {
@@ -113,7 +121,22 @@ public class Driver implements java.sql.Driver {
 
     static String oracleSql(String sql) {
         sql = XMLAGG.matcher(sql).replaceAll("LISTAGG($1, ',')");
-        Matcher m = MONTHS_BETWEEN.matcher(sql);
+        sql = rewriteCalls(sql, TO_NUMBER, args -> "CAST((" + args.get(0) + ") AS NUMBER)");
+        return rewriteCalls(sql, MONTHS_BETWEEN, args -> {
+            String a = "(" + args.get(0) + ")";
+            String b = "(" + args.get(1) + ")";
+            String months = "((YEAR(" + a + ")-YEAR(" + b + "))*12+MONTH(" + a + ")-MONTH(" + b + "))";
+            return "(CASE WHEN DAY(" + a + ")=DAY(" + b + ") OR (DAY(" + a + ")=DAY(LAST_DAY(" + a + "))"
+                    + " AND DAY(" + b + ")=DAY(LAST_DAY(" + b + "))) THEN " + months
+                    + " ELSE " + months + "+(DAY(" + a + ")-DAY(" + b + "))/31.0"
+                    + "+(DATEDIFF(SECOND,TRUNC(" + a + ")," + a + ")-DATEDIFF(SECOND,TRUNC(" + b + ")," + b + "))/2678400.0 END)";
+        });
+    }
+
+    // Replaces each call of the function that the pattern finds (up to its opening parenthesis)
+    // with what the given form makes of its arguments, themselves rewritten first.
+    private static String rewriteCalls(String sql, Pattern function, Function<List<String>, String> form) {
+        Matcher m = function.matcher(sql);
         if (!m.find()) {
             return sql;
         }
@@ -131,18 +154,11 @@ public class Driver implements java.sql.Driver {
             } else if (!quoted && c == ')') {
                 depth--;
             } else if (!quoted && depth == 0 && c == ',') {
-                args.add(sql.substring(start, i));
+                args.add(rewriteCalls(sql.substring(start, i), function, form));
                 start = i + 1;
             }
         }
-        args.add(sql.substring(start, i - 1));
-        String a = "(" + oracleSql(args.get(0)) + ")";
-        String b = "(" + oracleSql(args.get(1)) + ")";
-        String months = "((YEAR(" + a + ")-YEAR(" + b + "))*12+MONTH(" + a + ")-MONTH(" + b + "))";
-        String between = "(CASE WHEN DAY(" + a + ")=DAY(" + b + ") OR (DAY(" + a + ")=DAY(LAST_DAY(" + a + "))"
-                + " AND DAY(" + b + ")=DAY(LAST_DAY(" + b + "))) THEN " + months
-                + " ELSE " + months + "+(DAY(" + a + ")-DAY(" + b + "))/31.0"
-                + "+(DATEDIFF(SECOND,TRUNC(" + a + ")," + a + ")-DATEDIFF(SECOND,TRUNC(" + b + ")," + b + "))/2678400.0 END)";
-        return sql.substring(0, m.start()) + between + oracleSql(sql.substring(i));
+        args.add(rewriteCalls(sql.substring(start, i - 1), function, form));
+        return sql.substring(0, m.start()) + form.apply(args) + rewriteCalls(sql.substring(i), function, form);
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 import javax.persistence.Query;
 
-public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, String> {
+public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 
 	public UserPaymentDAO() {
 	}
@@ -85,7 +85,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, String> {
 	 */
 	public Boolean update(UserPaymentDTO dto) throws Exception {
 		try {
-			UserPaymentEntity userPayment = this.get(dto.getUserPaymentId());
+			UserPaymentEntity userPayment = this.get(dto.getUserPaymentSerial());
 			userPayment.setUserPaymentReceiptNumber(dto.getUserPaymentReceiptNumber());
 			if (dto.getUserPaymentDate() != null)
 				userPayment.setUserPaymentDate(new Timestamp(dto.getUserPaymentDate().getTime()));
@@ -118,7 +118,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, String> {
 	 */
 	public Boolean remove(UserPaymentDTO dto) throws Exception {
 		try {
-			UserPaymentEntity userPayment = this.get(dto.getUserPaymentId());
+			UserPaymentEntity userPayment = this.get(dto.getUserPaymentSerial());
 			if (userPayment == null)
 				return false;
 

@@ -676,6 +676,7 @@ System.out.println("TdmEntityConverter fillRequestDetailsDTO createdByName = "+c
 
   public static void fillUserPaymentDTO(UserPaymentDTO userPaymentDTO,
           UserPaymentEntity userPaymentEntity) {
+    userPaymentDTO.setUserPaymentSerial(userPaymentEntity.getUserPaymentSerial());
     userPaymentDTO.setUserPaymentId(userPaymentEntity.getUserPaymentId());
     userPaymentDTO.setUserPaymentReceiptNumber(userPaymentEntity.getUserPaymentReceiptNumber());
     userPaymentDTO.setUserPaymentDate(userPaymentEntity.getUserPaymentDate());
@@ -819,6 +820,7 @@ System.out.println("TdmEntityConverter fillRequestDetailsDTO createdByName = "+c
   public static void fillAgentsDTO(AgentsDTO agentsDTO,
           AgentsEntity agentsEntity) {
     agentsDTO.setAgentId(agentsEntity.getAgentId());
+    agentsDTO.setAgentAutoNumber(agentsEntity.getAgentAutoNumber());
     agentsDTO.setAgentTypeId(agentsEntity.getAgentTypeId());
     if (agentsEntity.getAgentTypeId() != null) {
       //Fill Agent Type Desc
