@@ -40,7 +40,7 @@ public class RelatedRequestDAO extends BaseDAO<RelatedRequestEntity, Long>{
 	        
 	        relatedRequest.setCountryId(relatedRequestDTO.getCountryId());
                 relatedRequest.setRequestId(relatedRequestDTO.getRequestId());
-                relatedRequest.setRequestEntity(relatedRequestDTO.getRequestId() == null ? null : em.find(RequestEntity.class, relatedRequestDTO.getRequestId()));
+                relatedRequest.setRequestEntity(em.find(RequestEntity.class, relatedRequestDTO.getRequestId()));
                 relatedRequest.setRequestNumber(relatedRequestDTO.getRequestNumber());
 	        // Each date becomes a Timestamp only when it is set. A null date leaves the new
 	        // entity's field at its default.
@@ -71,7 +71,7 @@ public class RelatedRequestDAO extends BaseDAO<RelatedRequestEntity, Long>{
 	        
 	        relatedRequest.setCountryId(relatedRequestDTO.getCountryId());
                 relatedRequest.setRequestId(relatedRequestDTO.getRequestId());
-                relatedRequest.setRequestEntity(relatedRequestDTO.getRequestId() == null ? null : em.find(RequestEntity.class, relatedRequestDTO.getRequestId()));
+                relatedRequest.setRequestEntity(em.find(RequestEntity.class, relatedRequestDTO.getRequestId()));
                 relatedRequest.setRequestNumber(relatedRequestDTO.getRequestNumber());
 	        // A null date here keeps the stored value, so update cannot clear a date.
 	        if(relatedRequestDTO.getRelatedRequestDate() != null)

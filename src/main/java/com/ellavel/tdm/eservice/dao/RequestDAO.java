@@ -340,11 +340,11 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 	
 	public Long getNextDepositNumber()throws Exception {
 		try {
-			Long maxNum = (Long) super.em.createNamedQuery("RequestEntity.getNextDepositNumber").getSingleResult();
+			String maxNum = (String) super.em.createNamedQuery("RequestEntity.getNextDepositNumber").getSingleResult();
 			if (maxNum == null) {
 				return 1L;
 			} else {
-				return maxNum + 1;
+				return Long.valueOf(maxNum.substring(maxNum.lastIndexOf('/') + 1)) + 1;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
