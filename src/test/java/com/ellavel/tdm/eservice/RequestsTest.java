@@ -50,6 +50,9 @@ public class RequestsTest extends TdmTestBase {
     @BeforeClass
     public static void products() throws Exception {
         boot();
+        if (cats[0] != null) {
+            return;
+        }
         ProductTypeClient typeClient = new ProductTypeClient();
         int t = 0;
         for (int c = 0; c < 2; c++) {
