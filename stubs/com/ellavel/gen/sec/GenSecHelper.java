@@ -1,30 +1,25 @@
 /*
  * Plain stand-in for the sign-in library (its directory server can't be had here).
  * addUser creates the user as a row of MOCI_OWNER.EXH_SEC_USERS, the users table the project's
- * own queries read, through jdbc/TDMDS; the user name is the civil id. initialize keeps the
- * settings; grantUserToPage records nothing the project reads.
+ * own queries read, through jdbc/TDMDS; the user name is the civil id. initialize hands the
+ * settings to the directory stand-in; grantUserToPage records nothing the project reads.
  */
 package com.ellavel.gen.sec;
 
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
-import java.util.Properties;
 
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
 import com.ellavel.gen.sec.dto.UserDTO;
+import com.ellavel.oid.integration.manager.OIDUtils;
 
 public class GenSecHelper {
 
-    private static final Properties settings = new Properties();
-
     public static void initialize(String server, String port, String userName, String password, String subscriberId) {
-        settings.setProperty("server", String.valueOf(server));
-        settings.setProperty("port", String.valueOf(port));
-        settings.setProperty("userName", String.valueOf(userName));
-        settings.setProperty("subscriberId", String.valueOf(subscriberId));
+        OIDUtils.initialize(server, port, userName, password, subscriberId);
     }
 
     public static UserDTO addUser(UserDTO user) throws Exception {
