@@ -5,6 +5,7 @@
  * - numbers read back with getObject come as BigDecimal, as from Oracle's NUMBER (H2 gives COUNT
  *   as Long and number literals as Integer), and whole numbers without an exponent (H2's NUMBER
  *   gives 50 as 5E+1);
+ * - times bound for a DATE column keep whole seconds, cut as Oracle cuts them (H2 rounds them);
  * - TO_NUMBER(text), which H2 lacks;
  * - MONTHS_BETWEEN(a, b) with Oracle's meaning: whole months when both dates fall on the same day
  *   of the month or both on a month's last day, else the fraction on a 31-day month;
@@ -26,6 +27,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.SQLFeatureNotSupportedException;
 import java.sql.Statement;
+import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
@@ -95,6 +97,11 @@ public class Driver implements java.sql.Driver {
             if (args != null && args.length > 0 && args[0] instanceof String
                     && method.getName().matches("prepareStatement|prepareCall|execute.*|addBatch|nativeSQL")) {
                 args[0] = oracleSql((String) args[0]);
+            }
+            if (args != null && args.length > 1 && args[1] instanceof Timestamp && method.getName().startsWith("set")) {
+                Timestamp seconds = new Timestamp(((Timestamp) args[1]).getTime());
+                seconds.setNanos(0);
+                args[1] = seconds;
             }
             Object result;
             try {

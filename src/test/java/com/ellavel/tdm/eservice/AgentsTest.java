@@ -99,6 +99,9 @@ public class AgentsTest extends TdmTestBase {
         until.add(Calendar.YEAR, 1);
         assertEquals(until.getTime(), a.getValidUntilDate());
         assertEquals(ITDMConstants.AGENT_STATUS_APPROVED, agents.isValidAgent(a.getAgentCode()).getRequestStatusId());
+        assertEquals(a.getAgentId(), agents.getCodeNameList(a.getUserCode()).get(0).getAgentId());
+        assertEquals(1, agents.getCodeNameListByUserCodeAndType(a.getUserCode(), agentType).size());
+        assertEquals(a.getAgentId(), agents.getByAgentCodeAndStatus(a.getAgentCode(), ITDMConstants.AGENT_STATUS_APPROVED).getAgentId());
         // an update keeps the number
         assertTrue(agents.updateAgents(a));
         assertEquals(a.getAgentAutoNumber(), agents.getByAgentsId(a.getAgentId()).getAgentAutoNumber());
@@ -201,5 +204,7 @@ public class AgentsTest extends TdmTestBase {
         SecUsersSession session = bean(SecUsersSession.class);
         assertEquals(agent.getAgentCode(), session.getUserNameByUserCode(agent.getUserCode()));
         assertEquals(agent.getAgentCode(), session.getUserNameByAgentId(agent.getAgentId()));
+        sql("INSERT INTO MOCI_OWNER.EXH_SEC_USERS (ESU_ID, ESU_USER_NAME, ESU_USER_TYPE) VALUES (907, 'examiner', 1)");
+        assertTrue(session.TDM_SecUsers_getAllEsuUserNameType_1().contains("examiner,1"));
     }
 }

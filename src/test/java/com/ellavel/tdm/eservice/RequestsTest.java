@@ -36,6 +36,7 @@ import com.ellavel.tdm.eservice.dto.TdmRequestSearchDTO;
 import com.ellavel.tdm.eservice.session.RelatedRequestSession;
 import com.ellavel.tdm.eservice.session.RequestContactSession;
 import com.ellavel.tdm.eservice.session.RequestSession;
+import com.ellavel.tdm.eservice.session.SecUsersSession;
 import com.ellavel.tdm.eservice.shared.ITDMConstants;
 
 /** T1-T15: trademark requests through the client classes. */
@@ -142,6 +143,7 @@ public class RequestsTest extends TdmTestBase {
         assertEquals("owner1002@example.com", seen.getContactEmail());
         assertEquals("Registered", requests.getReqStatusDtoByReqId(added.getRequestId()).getRequestStatusDesc());
         assertNull(requests.getAgentDtoByReqId(added.getRequestId()).getAgentId());
+        assertEquals("salem", bean(SecUsersSession.class).getUserNameByTDMRequestId(added.getRequestId()));
     }
 
     @Test
