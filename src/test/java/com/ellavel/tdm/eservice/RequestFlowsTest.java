@@ -186,7 +186,6 @@ public class RequestFlowsTest extends TdmTestBase {
     }
 
     private static void logo(String name) throws IOException {
-        new File("target/ndrive").mkdirs();
         ImageIO.write(new BufferedImage(2, 2, BufferedImage.TYPE_INT_RGB), "png", new File("target/ndrive", name));
     }
 

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -68,7 +66,6 @@ public class RequestsTest extends TdmTestBase {
                 types[t++] = typeClient.addProductType(type).getProductTypeId();
             }
         }
-        Files.createDirectories(Paths.get("target/ndrive"));
         // the company user who submits the requests (users come from the sign-in service)
         sql("INSERT INTO MOCI_OWNER.EXH_SEC_USERS (ESU_ID, ESU_USER_NAME, ESU_DISPLAY_NAME, ESU_USER_TYPE, ESU_USER_CIVIL)"
                 + " VALUES (905, 'salem', 'Ahmad Al-Salem', 0, 281010100001)");
