@@ -3,10 +3,10 @@
  * "jdbc:h2oracle:<H2 URL without jdbc:h2:>" that hands every call on to H2 in Oracle mode and
  * adds only what Oracle does there and H2 doesn't:
  * - numbers read back with getObject come as BigDecimal, as from Oracle's NUMBER (H2 gives COUNT
- *   as Long and number literals as Integer), and whole numbers without an exponent (H2's NUMBER
- *   gives 50 as 5E+1);
+ *   as Long and number literals as Integer), and whole amounts without an exponent (H2 gives 50
+ *   in a NUMBER column with no precision as 5E+1; schema.sql gives the other columns one);
  * - times bound for a DATE column keep whole seconds, cut as Oracle cuts them (H2 rounds them);
- * - TO_NUMBER(text), which H2 lacks;
+ * - TO_NUMBER(text) of a whole number, which H2 lacks, as a number that SQL writes as Oracle does;
  * - MONTHS_BETWEEN(a, b) with Oracle's meaning: whole months when both dates fall on the same day
  *   of the month or both on a month's last day, else the fraction on a 31-day month;
  * - RTRIM(XMLAGG(XMLELEMENT(E, x, ',').EXTRACT('//text()')).GETCLOBVAL(), ','), the XML way of
@@ -128,7 +128,7 @@ public class Driver implements java.sql.Driver {
 
     static String oracleSql(String sql) {
         sql = XMLAGG.matcher(sql).replaceAll("LISTAGG($1, ',')");
-        sql = rewriteCalls(sql, TO_NUMBER, args -> "CAST((" + args.get(0) + ") AS NUMBER)");
+        sql = rewriteCalls(sql, TO_NUMBER, args -> "CAST((" + args.get(0) + ") AS NUMBER(38))");
         return rewriteCalls(sql, MONTHS_BETWEEN, args -> {
             String a = "(" + args.get(0) + ")";
             String b = "(" + args.get(1) + ")";

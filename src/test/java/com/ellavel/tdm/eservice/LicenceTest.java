@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ellavel.tdm.eservice.client.TDMWebServiceClient;
@@ -20,19 +19,11 @@ import com.ellavel.tdm.eservice.shared.ITDMConstants;
 /**
  * L1-L3 through TDMWebServiceClient, answered by the ministry service stand-in from
  * server/moci-records.properties: 281010100001 holds an active licence 2020-2030 of type 901 and
- * activity 902, nationality 965, 285020200002 a stopped one.
+ * activity 902, nationality 965 (rows the schema holds), 285020200002 a stopped one.
  */
 public class LicenceTest extends TdmTestBase {
 
     private final TDMWebServiceClient client = new TDMWebServiceClient();
-
-    @BeforeClass
-    public static void lookups() throws Exception {
-        boot();
-        sql("MERGE INTO TDM_COUNTRY (COUNTRY_ID, COUNTRY_NAME) KEY (COUNTRY_ID) VALUES (965, 'Kuwait')");
-        sql("MERGE INTO TDM_LICENSE_TYPE (LICENSE_TYPE_ID, LICENSE_TYPE_DESC) KEY (LICENSE_TYPE_ID) VALUES (901, 'Commercial')");
-        sql("MERGE INTO TDM_LICENSE_ACTIVITY (LICENSE_ACTIVITY_ID, LICENSE_ACTIVITY_DESC) KEY (LICENSE_ACTIVITY_ID) VALUES (902, 'Trade')");
-    }
 
     private static Date date(String ddMMyyyy) throws Exception {
         return new SimpleDateFormat("dd/MM/yyyy").parse(ddMMyyyy);
