@@ -48,7 +48,7 @@ public class AttachmentTypeDAO extends BaseDAO<AttachmentTypeEntity, Long> {
 
 
     /**
-     * Only the description is copied from the DTO. The id is read back from the entity right after
+     * The description, process type and required flag are copied from the DTO. The id is read back from the entity right after
      * persist, with no flush in between, and written into the same DTO that is returned.
      */
     public AttachmentTypeDTO add(AttachmentTypeDTO attachmentTypeDto) throws Exception {
@@ -56,6 +56,8 @@ public class AttachmentTypeDAO extends BaseDAO<AttachmentTypeEntity, Long> {
 
             AttachmentTypeEntity attachmentTypeEntity = new AttachmentTypeEntity();
             attachmentTypeEntity.setAttachmentTypeDesc(attachmentTypeDto.getAttachmentTypeDesc());
+            attachmentTypeEntity.setProcessTypeId(attachmentTypeDto.getProcessTypeId());
+            attachmentTypeEntity.setIsRequired(attachmentTypeDto.getIsRequired());
             add(attachmentTypeEntity);
 
             attachmentTypeDto.setAttachmentTypeId(attachmentTypeEntity.getAttachmentTypeId());
@@ -68,13 +70,15 @@ public class AttachmentTypeDAO extends BaseDAO<AttachmentTypeEntity, Long> {
     }
 
     /**
-     * Copies only the description onto the row found by the DTO's id, then merges it. Returns true
+     * Copies the description, process type and required flag onto the row found by the DTO's id, then merges it. Returns true
      * whenever no exception is thrown.
      */
     public Boolean update(AttachmentTypeDTO attachmentTypeDto) throws Exception {
         try {
             AttachmentTypeEntity attachmentTypeEntity = get(attachmentTypeDto.getAttachmentTypeId());
             attachmentTypeEntity.setAttachmentTypeDesc(attachmentTypeDto.getAttachmentTypeDesc());
+            attachmentTypeEntity.setProcessTypeId(attachmentTypeDto.getProcessTypeId());
+            attachmentTypeEntity.setIsRequired(attachmentTypeDto.getIsRequired());
             update(attachmentTypeEntity);
             return true;
         } catch (Exception e) {

@@ -46,7 +46,7 @@ public class CountryDAO extends BaseDAO<CountryEntity, Long> {
 
 
     /**
-     * Only the name is copied. The id returned in the DTO is what the entity holds right after
+     * The name and code are copied. The id returned in the DTO is what the entity holds right after
      * persist, since nothing is flushed here.
      */
     public CountryDTO add(CountryDTO countryDto) throws Exception {
@@ -54,6 +54,7 @@ public class CountryDAO extends BaseDAO<CountryEntity, Long> {
 
             CountryEntity countryEntity = new CountryEntity();
             countryEntity.setCountryName(countryDto.getCountryName());
+            countryEntity.setCountryCode(countryDto.getCountryCode());
             add(countryEntity);
 
             countryDto.setCountryId(countryEntity.getCountryId());
@@ -66,13 +67,14 @@ public class CountryDAO extends BaseDAO<CountryEntity, Long> {
     }
 
     /**
-     * Sets the name on the row with the DTO's id and merges it. Returns true whenever no exception
+     * Sets the name and code on the row with the DTO's id and merges it. Returns true whenever no exception
      * escapes.
      */
     public Boolean update(CountryDTO countryDto) throws Exception {
         try {
             CountryEntity countryEntity = get(countryDto.getCountryId());
             countryEntity.setCountryName(countryDto.getCountryName());
+            countryEntity.setCountryCode(countryDto.getCountryCode());
             update(countryEntity);
             return true;
         } catch (Exception e) {

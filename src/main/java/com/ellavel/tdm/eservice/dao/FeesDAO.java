@@ -46,6 +46,9 @@ public class FeesDAO extends BaseDAO<FeesEntity, Long> {
             FeesEntity entity = new FeesEntity();
             entity.setFeesValue(dto.getFeesValue());
             entity.setFeesName(dto.getFeesName());
+            entity.setProcessType(dto.getProcessType());
+            entity.setReqStatusId(dto.getReqStatusId());
+            entity.setReqNextStatus(dto.getReqNextStatus());
             add(entity);
 
             // The id is read back from the entity after add, and the same DTO instance is returned
@@ -63,6 +66,9 @@ public class FeesDAO extends BaseDAO<FeesEntity, Long> {
             FeesEntity entity = get(dto.getFeesId());
             entity.setFeesValue(dto.getFeesValue());
             entity.setFeesName(dto.getFeesName());
+            entity.setProcessType(dto.getProcessType());
+            entity.setReqStatusId(dto.getReqStatusId());
+            entity.setReqNextStatus(dto.getReqNextStatus());
             update(entity);
 
         } catch (Exception ex) {

@@ -41,6 +41,7 @@ public class OwnerAddressesDAO extends BaseDAO<OwnerAddressesEntity, Long>{
 			OwnerAddressesEntity ent = new OwnerAddressesEntity();
 
 			ent.setOwnerAddress(adds.getOwnerAddress());
+			ent.setOwnerAddressEn(adds.getOwnerAddressEn());
 			ent.setRequestOwnerId(adds.getRequestOwnerId());
 			ent.setRequestOwnersEntity(em.find(RequestOwnersEntity.class, adds.getRequestOwnerId()));
 			// Both creator and last updater are taken from the DTO on insert.
@@ -64,9 +65,10 @@ public class OwnerAddressesDAO extends BaseDAO<OwnerAddressesEntity, Long>{
 			OwnerAddressesEntity ent = get(adds.getOwnerAddressId());
 
 			ent.setOwnerAddress(adds.getOwnerAddress());
+			ent.setOwnerAddressEn(adds.getOwnerAddressEn());
 			ent.setRequestOwnerId(adds.getRequestOwnerId());
 			ent.setRequestOwnersEntity(em.find(RequestOwnersEntity.class, adds.getRequestOwnerId()));
-			// The creator is left untouched on update; only the address, owner link and last
+			// The creator is left untouched on update; only the addresses, owner link and last
 			// updater change.
 			ent.setLastUpdatedBy(adds.getLastUpdatedBy());
 

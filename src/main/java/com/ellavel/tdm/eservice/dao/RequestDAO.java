@@ -1391,6 +1391,7 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 				String paymentId = obj[6] != null ? (String)obj[6] : null;
 				Long paymentSerial = obj[7] != null ? ((BigDecimal)obj[7]).longValue() : null;
 				String tradeMarkFullNameAr = obj[8] != null ? (String)obj[8] : null;
+				Long requestStatusId = obj[9] != null ? ((BigDecimal)obj[9]).longValue() : null;
 				
 				requestDTO.setRequestId(requestId);
 				requestDTO.setTradeMarkDepositNumber(tradeMarkDepositNumber);
@@ -1401,6 +1402,7 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 				requestDTO.setPaymentId(paymentId);
 				requestDTO.setPaymentSerial(paymentSerial);
 				requestDTO.setTradeMarkFullNameAr(tradeMarkFullNameAr);
+				requestDTO.setRequestStatusId(requestStatusId);
 				
 				
 				list.add(requestDTO);

@@ -41,6 +41,8 @@ public class RequestOwnersDAO extends BaseDAO<RequestOwnersEntity, Long>{
 	        requestOwners.setCountryId(requestOwnersDTO.getCountryId());
 	        requestOwners.setRequestOwnerType(requestOwnersDTO.getRequestOwnerType());
 	        requestOwners.setRequestLicenseNumber(requestOwnersDTO.getRequestLicenseNumber());
+	        requestOwners.setRequestLicenseName(requestOwnersDTO.getRequestLicenseName());
+	        requestOwners.setResidenceCountryId(requestOwnersDTO.getResidenceCountryId());
 	        // CreatedBy is set only here, and update leaves it unchanged.
 	        requestOwners.setCreatedBy(requestOwnersDTO.getCreatedBy());
 	        requestOwners.setLastUpdatedBy(requestOwnersDTO.getLastUpdatedBy());
@@ -62,6 +64,8 @@ public class RequestOwnersDAO extends BaseDAO<RequestOwnersEntity, Long>{
 	        requestOwners.setCountryId(requestOwnersDTO.getCountryId());
 	        requestOwners.setRequestOwnerType(requestOwnersDTO.getRequestOwnerType());
 	        requestOwners.setRequestLicenseNumber(requestOwnersDTO.getRequestLicenseNumber());
+	        requestOwners.setRequestLicenseName(requestOwnersDTO.getRequestLicenseName());
+	        requestOwners.setResidenceCountryId(requestOwnersDTO.getResidenceCountryId());
 	        // Only lastUpdatedBy is refreshed; createdBy keeps the value set in add.
 	        requestOwners.setLastUpdatedBy(requestOwnersDTO.getLastUpdatedBy());
 	        this.update(requestOwners);
