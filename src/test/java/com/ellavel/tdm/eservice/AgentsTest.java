@@ -85,15 +85,17 @@ public class AgentsTest extends TdmTestBase {
     public void approvalGivesAYearAndTheNextAutoNumber() throws Exception {
         AgentsDTO first = register();
         AgentsDTO second = register();
+        // the highest number so far this year, whose next one carries a digit
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        sql("INSERT INTO TDM_AGENTS (AGENT_ID, AGENT_AUTO_NUMBER) VALUES (909, ?)", year + "-0000099");
         assertEquals(first.getAgentCode(), approve(first.getAgentId()));
         approve(second.getAgentId());
+        sql("DELETE FROM TDM_AGENTS WHERE AGENT_ID = 909");
         AgentsDTO a = agents.getByAgentsId(first.getAgentId());
         AgentsDTO b = agents.getByAgentsId(second.getAgentId());
         assertEquals(ITDMConstants.AGENT_STATUS_APPROVED, a.getRequestStatusId());
-        int year = Calendar.getInstance().get(Calendar.YEAR);
-        int n = Integer.parseInt(a.getAgentAutoNumber().substring(5));
-        assertEquals(year + "-" + String.format("%07d", n), a.getAgentAutoNumber());
-        assertEquals(year + "-" + String.format("%07d", n + 1), b.getAgentAutoNumber());
+        assertEquals(year + "-0000100", a.getAgentAutoNumber());
+        assertEquals(year + "-0000101", b.getAgentAutoNumber());
         Calendar until = Calendar.getInstance();
         until.setTime(a.getValidFromDate());
         until.add(Calendar.YEAR, 1);
@@ -132,6 +134,10 @@ public class AgentsTest extends TdmTestBase {
     public void readAndRemove() throws Exception {
         AgentsDTO agent = register();
         assertTrue(agents.getAllAgents().stream().anyMatch(a -> a.getAgentId().equals(agent.getAgentId())));
+        // the list read after a KNET payment shows the status the payment moved the agent to
+        knetAnswer(pay(agent, "P" + agent.getAgentId() + "L"), ITDMConstants.KNET_PAYMENT_RESULT_SUCESS);
+        assertTrue(agents.getAllAgents().stream().anyMatch(a -> a.getAgentId().equals(agent.getAgentId())
+                && ITDMConstants.AGENT_KNET_PAYMENT_STATUS.equals(a.getRequestStatusId())));
         assertTrue(agents.removeAgents(agent));
         assertFalse(agents.removeAgents(agent));
     }

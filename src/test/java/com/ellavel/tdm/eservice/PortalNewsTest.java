@@ -78,6 +78,7 @@ public class PortalNewsTest extends TdmTestBase {
         add(13, "b", 2, 1, -1, 1L);
         assertTrue(client.updateOrderInSection(a.getPortalNewsId(), 3L));
         assertEquals(List.of("b", "a"), titles(client.getByPortalSectionId(13L)));
+        assertEquals(Long.valueOf(3), client.getByPortalNewsId(a.getPortalNewsId()).getOrderInSection());
     }
 
     @Test

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BiConsumer;
+import java.util.function.Consumer;
 import java.util.function.Function;
 
 import org.junit.Test;
@@ -45,23 +47,48 @@ public class ReferenceDataTest extends TdmTestBase {
         return added;
     }
 
+    /**
+     * Adds the item and reads back the values it carries, changes them, updates and reads them back
+     * again, then removes the item.
+     */
+    static <D> void keeps(D item, Call<D, D> add, Call<Long, D> get, Call<D, Boolean> update, Call<D, Boolean> remove,
+            Function<D, Long> id, Function<D, List<Object>> values, Consumer<D> change) throws Exception {
+        D added = add.call(item);
+        assertEquals(values.apply(item), values.apply(get.call(id.apply(added))));
+        change.accept(added);
+        assertTrue(update.call(added));
+        assertEquals(values.apply(added), values.apply(get.call(id.apply(added))));
+        assertTrue(remove.call(added));
+    }
+
     @Test
     public void attachmentTypes() throws Exception {
         AttachmentTypeClient c = new AttachmentTypeClient();
         AttachmentTypeDTO d = new AttachmentTypeDTO();
         d.setAttachmentTypeDesc("Licence copy");
         d.setProcessTypeId(1L);
+        d.setIsRequired(1L);
         crud(d, c::addAttachmentType, c::getById, c::updateAttachmentType, c::removeAttachmentType,
                 v -> c.getAllAttachmentType(), AttachmentTypeDTO::getAttachmentTypeId,
                 AttachmentTypeDTO::setAttachmentTypeDesc, AttachmentTypeDTO::getAttachmentTypeDesc);
+        keeps(d, c::addAttachmentType, c::getById, c::updateAttachmentType, c::removeAttachmentType,
+                AttachmentTypeDTO::getAttachmentTypeId, t -> Arrays.asList(t.getProcessTypeId(), t.getIsRequired()), t -> {
+                    t.setProcessTypeId(2L);
+                    t.setIsRequired(0L);
+                });
     }
 
     @Test
     public void attachmentTypesOfAProcessType() throws Exception {
-        // an add copies only the description: a process type's attachment types come as rows
-        sql("INSERT INTO TDM_ATTACHMENT_TYPE (ATTACHMENT_TYPE_ID, ATTACHMENT_TYPE_DESC, PROCESS_TYPE_ID, IS_REQUIRED)"
-                + " VALUES (901, 'Power of attorney', 6, 1), (902, 'Licence copy', 2, 1)");
-        List<AttachmentTypeDTO> types = new AttachmentTypeClient().getAllByProcessTypeId(6L);
+        AttachmentTypeClient c = new AttachmentTypeClient();
+        for (String desc : new String[] {"Power of attorney", "Licence copy"}) {
+            AttachmentTypeDTO d = new AttachmentTypeDTO();
+            d.setAttachmentTypeDesc(desc);
+            d.setProcessTypeId(desc.startsWith("Power") ? 6L : 2L);
+            d.setIsRequired(1L);
+            c.addAttachmentType(d);
+        }
+        List<AttachmentTypeDTO> types = c.getAllByProcessTypeId(6L);
         assertEquals(1, types.size());
         assertEquals("Power of attorney", types.get(0).getAttachmentTypeDesc());
     }
@@ -90,8 +117,11 @@ public class ReferenceDataTest extends TdmTestBase {
         CountryClient c = new CountryClient();
         CountryDTO d = new CountryDTO();
         d.setCountryName("Jordan");
+        d.setCountryCode("JO");
         crud(d, c::addCountry, c::getById, c::updateCountry, c::removeCountry, v -> c.getAllCountry(),
                 CountryDTO::getCountryId, CountryDTO::setCountryName, CountryDTO::getCountryName);
+        keeps(d, c::addCountry, c::getById, c::updateCountry, c::removeCountry, CountryDTO::getCountryId,
+                t -> Arrays.asList(t.getCountryCode()), t -> t.setCountryCode("JOR"));
     }
 
     @Test
@@ -210,9 +240,12 @@ public class ReferenceDataTest extends TdmTestBase {
         d.setOwnerAddress("Block 3, Street 10");
         d.setRequestOwnerId(903L);
         d.setCreatedBy(1L);
+        d.setOwnerAddressEn("Block 3, Street 10, Kuwait");
         crud(d, c::addOwnerAddresses, c::getByOwnerAddressesId, c::updateOwnerAddresses, c::removeOwnerAddresses,
                 v -> c.getAllOwnerAddresses(), OwnerAddressesDTO::getOwnerAddressId,
                 OwnerAddressesDTO::setOwnerAddress, OwnerAddressesDTO::getOwnerAddress);
+        keeps(d, c::addOwnerAddresses, c::getByOwnerAddressesId, c::updateOwnerAddresses, c::removeOwnerAddresses,
+                OwnerAddressesDTO::getOwnerAddressId, t -> Arrays.asList(t.getOwnerAddressEn()), t -> t.setOwnerAddressEn("Block 4"));
         d.setOwnerAddress("Block 4");
         Long id = c.addOwnerAddresses(d).getOwnerAddressId();
         assertEquals(903, ((Number) sql("SELECT REQUEST_OWNER_ID FROM TDM_OWNER_ADDRESSES WHERE OWNER_ADDRESS_ID = ?", id)).intValue());
@@ -350,8 +383,17 @@ public class ReferenceDataTest extends TdmTestBase {
         FeesDTO d = new FeesDTO();
         d.setFeesName("Certified copy");
         d.setFeesValue(5L);
+        d.setProcessType(3L);
+        d.setReqStatusId(25L);
+        d.setReqNextStatus(25L);
         crud(d, c::addFees, c::getByFeesId, c::updateFees, c::removeFees, v -> c.getAllFees(),
                 FeesDTO::getFeesId, FeesDTO::setFeesName, FeesDTO::getFeesName);
+        keeps(d, c::addFees, c::getByFeesId, c::updateFees, c::removeFees, FeesDTO::getFeesId,
+                t -> Arrays.asList(t.getProcessType(), t.getReqStatusId(), t.getReqNextStatus()), t -> {
+                    t.setProcessType(2L);
+                    t.setReqStatusId(7L);
+                    t.setReqNextStatus(3L);
+                });
     }
 
     @Test

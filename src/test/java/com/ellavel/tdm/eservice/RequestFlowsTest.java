@@ -110,7 +110,7 @@ public class RequestFlowsTest extends TdmTestBase {
         TdmRequestSearchDTO stage = new TdmRequestSearchDTO();
         stage.setUsertype(ITDMConstants.MINISTRY_EMPLOYEE_USER_TYPE);
         stage.setRequestID(request.getRequestId());
-        assertFalse(requests.getRequestsInPaymentStage(stage).isEmpty());
+        assertEquals(ITDMConstants.REGISTER_PAYMENT_DONE_REQUEST_STATUS, requests.getRequestsInPaymentStage(stage).get(0).getRequestStatusId());
     }
 
     private RequestDTO renewalOf(RequestDTO parent) throws Exception {

@@ -14,8 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 import com.ellavel.tdm.eservice.client.AttachmentClient;
-import com.ellavel.tdm.eservice.client.ProductCatClient;
-import com.ellavel.tdm.eservice.client.ProductTypeClient;
+import com.ellavel.tdm.eservice.client.OwnerAddressesClient;
 import com.ellavel.tdm.eservice.client.RelatedRequestClient;
 import com.ellavel.tdm.eservice.client.RequestClient;
 import com.ellavel.tdm.eservice.client.RequestContactClient;
@@ -23,8 +22,6 @@ import com.ellavel.tdm.eservice.client.RequestOwnersClient;
 import com.ellavel.tdm.eservice.client.RequestProductClient;
 import com.ellavel.tdm.eservice.dto.AttachmentDTO;
 import com.ellavel.tdm.eservice.dto.OwnerAddressesDTO;
-import com.ellavel.tdm.eservice.dto.ProductCatDTO;
-import com.ellavel.tdm.eservice.dto.ProductTypeDTO;
 import com.ellavel.tdm.eservice.dto.RelatedRequestDTO;
 import com.ellavel.tdm.eservice.dto.RequestContactDTO;
 import com.ellavel.tdm.eservice.dto.RequestDTO;
@@ -42,30 +39,20 @@ public class RequestsTest extends TdmTestBase {
 
     private final RequestClient requests = new RequestClient();
 
-    /** Product types of two categories: [cat A whole, A1, A2, cat B whole, B1]. */
-    static Long[] types = new Long[5];
-    static Long[] cats = new Long[2];
+    /** Product types of two categories, with ids that end in 0: [cat A whole, A1, A2, cat B whole, B1]. */
+    static Long[] types = {9020L, 9030L, 9040L, 9060L, 9070L};
+    static Long[] cats = {9010L, 9050L};
 
     @BeforeClass
     public static void products() throws Exception {
         boot();
-        if (cats[0] != null) {
+        if (sql("SELECT PRODUCT_CAT_ID FROM TDM_PRODUCT_CAT WHERE PRODUCT_CAT_ID = 9010") != null) {
             return;
         }
-        ProductTypeClient typeClient = new ProductTypeClient();
-        int t = 0;
-        for (int c = 0; c < 2; c++) {
-            ProductCatDTO cat = new ProductCatDTO();
-            cat.setProductCatDesc("Class " + c);
-            cats[c] = new ProductCatClient().addProductCat(cat).getProductCatId();
-            for (String suffix : c == 0 ? new String[] {"0000", "0001", "0002"} : new String[] {"0000", "0001"}) {
-                ProductTypeDTO type = new ProductTypeDTO();
-                type.setProductCatId(cats[c]);
-                type.setProductStandardCode(cats[c] + suffix);
-                type.setProductTypeDesc("goods " + cats[c] + suffix);
-                types[t++] = typeClient.addProductType(type).getProductTypeId();
-            }
-        }
+        sql("INSERT INTO TDM_PRODUCT_CAT (PRODUCT_CAT_ID, PRODUCT_CAT_DESC) VALUES (9010, 'Class A'), (9050, 'Class B')");
+        sql("INSERT INTO TDM_PRODUCT_TYPE (PRODUCT_TYPE_ID, PRODUCT_TYPE_DESC, PRODUCT_CAT_ID, PRODUCT_STANDARD_CODE) VALUES"
+                + " (9020, 'Class A', 9010, '90100000'), (9030, 'goods A1', 9010, '90100001'), (9040, 'goods A2', 9010, '90100002'),"
+                + " (9060, 'Class B', 9050, '90500000'), (9070, 'goods B1', 9050, '90500001')");
         // the company user who submits the requests (users come from the sign-in service)
         sql("INSERT INTO MOCI_OWNER.EXH_SEC_USERS (ESU_ID, ESU_USER_NAME, ESU_DISPLAY_NAME, ESU_USER_TYPE, ESU_USER_CIVIL)"
                 + " VALUES (905, 'salem', 'Ahmad Al-Salem', 0, 281010100001)");
@@ -85,6 +72,7 @@ public class RequestsTest extends TdmTestBase {
         r.setRequestStatusId(ITDMConstants.REGISTER_REQUEST_STATUS);
         r.setProcessTypeId(ITDMConstants.REGISTER_PROCESS_TYPE);
         r.setRequestSeconderyTypeId(1L);
+        r.setCountryId(965L);
         r.setRequestDate(new Date());
         r.setTradeMarkFullNameAr("Salem");
         r.setTradeMarkFullNameEn("Salem");
@@ -127,6 +115,12 @@ public class RequestsTest extends TdmTestBase {
         assertEquals(1, seen.getRequestOwnersList().get(0).getOwnerAddressesList().size());
         assertEquals(1, seen.getRelatedRequestList().size());
         assertEquals(ITDMConstants.REGISTER_REQUEST_STATUS, requests.getRequestStatusById(added.getRequestId()));
+        // later reads name the request each child row belongs to, and the request's status and country
+        assertTrue(new RequestContactClient().getAllRequestContact().stream().anyMatch(c -> added.getRequestId().equals(c.getRequestId())));
+        assertTrue(new RequestProductClient().getAllRequestProduct().stream().anyMatch(p -> added.getRequestId().equals(p.getRequestId())));
+        RequestDTO listed = requests.getAllRequest().stream().filter(r -> r.getRequestId().equals(added.getRequestId())).findFirst().get();
+        assertEquals("Registered", listed.getStatusName());
+        assertEquals("Kuwait", listed.getCountryName());
     }
 
     private RequestDTO submit(Long licence) throws Exception {
@@ -186,12 +180,31 @@ public class RequestsTest extends TdmTestBase {
         new RelatedRequestClient().addRelatedRequest(related);
         assertEquals(2, bean(RelatedRequestSession.class).getRelReqToReqId(id).size());
 
+        RequestOwnersClient owners = new RequestOwnersClient();
         RequestOwnersDTO owner = new RequestOwnersDTO();
         owner.setRequestId(id);
         owner.setRequestOwnerName("Second owner");
         owner.setCreatedBy(1L);
-        Long ownerId = new RequestOwnersClient().addRequestOwners(owner).getRequestOwnerId();
+        owner.setResidenceCountryId(965L);
+        owner.setRequestLicenseName("Second Trading");
+        owner.setRequestLicenseNumber("2004");
+        owner = owners.addRequestOwners(owner);
+        Long ownerId = owner.getRequestOwnerId();
         assertEquals(id.intValue(), ((Number) sql("SELECT REQUEST_ID FROM TDM_REQUEST_OWNERS WHERE REQUEST_OWNER_ID = ?", ownerId)).intValue());
+        assertEquals("Second Trading", owners.getByRequestOwnersId(ownerId).getRequestLicenseName());
+        owner.setResidenceCountryId(966L);
+        owner.setRequestLicenseName("Third Trading");
+        owners.updateRequestOwners(owner);
+        RequestOwnersDTO updated = owners.getByRequestOwnersId(ownerId);
+        assertEquals(Long.valueOf(966), updated.getResidenceCountryId());
+        assertEquals("Third Trading", updated.getRequestLicenseName());
+        OwnerAddressesDTO address = new OwnerAddressesDTO();
+        address.setRequestOwnerId(ownerId);
+        address.setOwnerAddress("Block 2");
+        address.setCreatedBy(1L);
+        new OwnerAddressesClient().addOwnerAddresses(address);
+        assertTrue(requests.getById(id).getRequestOwnersList().stream()
+                .anyMatch(o -> ownerId.equals(o.getRequestOwnerId()) && o.getOwnerAddressesList().size() == 1));
 
         RequestProductDTO product = new RequestProductDTO();
         product.setRequestId(id);
