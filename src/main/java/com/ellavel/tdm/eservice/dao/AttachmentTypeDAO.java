@@ -48,8 +48,9 @@ public class AttachmentTypeDAO extends BaseDAO<AttachmentTypeEntity, Long> {
 
 
     /**
-     * The description, process type and required flag are copied from the DTO. The id is read back from the entity right after
-     * persist, with no flush in between, and written into the same DTO that is returned.
+     * The description, process type and required flag are copied from the DTO. The id is read back
+     * from the entity right after persist, with no flush in between, and written into the same DTO
+     * that is returned.
      */
     public AttachmentTypeDTO add(AttachmentTypeDTO attachmentTypeDto) throws Exception {
         try {
@@ -70,8 +71,8 @@ public class AttachmentTypeDAO extends BaseDAO<AttachmentTypeEntity, Long> {
     }
 
     /**
-     * Copies the description, process type and required flag onto the row found by the DTO's id, then merges it. Returns true
-     * whenever no exception is thrown.
+     * Copies the description, process type and required flag onto the row found by the DTO's id,
+     * then merges it. Returns true whenever no exception is thrown.
      */
     public Boolean update(AttachmentTypeDTO attachmentTypeDto) throws Exception {
         try {

@@ -67,8 +67,8 @@ public class CountryDAO extends BaseDAO<CountryEntity, Long> {
     }
 
     /**
-     * Sets the name and code on the row with the DTO's id and merges it. Returns true whenever no exception
-     * escapes.
+     * Sets the name and code on the row with the DTO's id and merges it. Returns true whenever no
+     * exception escapes.
      */
     public Boolean update(CountryDTO countryDto) throws Exception {
         try {
