@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -188,16 +189,14 @@ public class RequestsTest extends TdmTestBase {
         owner.setResidenceCountryId(965L);
         owner.setRequestLicenseName("Second Trading");
         owner.setRequestLicenseNumber("2004");
-        owner = owners.addRequestOwners(owner);
-        Long ownerId = owner.getRequestOwnerId();
+        ReferenceDataTest.keeps(owner, owners::addRequestOwners, owners::getByRequestOwnersId, owners::updateRequestOwners,
+                owners::removeRequestOwners, RequestOwnersDTO::getRequestOwnerId,
+                o -> Arrays.asList(o.getResidenceCountryId(), o.getRequestLicenseName()), o -> {
+                    o.setResidenceCountryId(966L);
+                    o.setRequestLicenseName("Third Trading");
+                });
+        Long ownerId = owners.addRequestOwners(owner).getRequestOwnerId();
         assertEquals(id.intValue(), ((Number) sql("SELECT REQUEST_ID FROM TDM_REQUEST_OWNERS WHERE REQUEST_OWNER_ID = ?", ownerId)).intValue());
-        assertEquals("Second Trading", owners.getByRequestOwnersId(ownerId).getRequestLicenseName());
-        owner.setResidenceCountryId(966L);
-        owner.setRequestLicenseName("Third Trading");
-        owners.updateRequestOwners(owner);
-        RequestOwnersDTO updated = owners.getByRequestOwnersId(ownerId);
-        assertEquals(Long.valueOf(966), updated.getResidenceCountryId());
-        assertEquals("Third Trading", updated.getRequestLicenseName());
         OwnerAddressesDTO address = new OwnerAddressesDTO();
         address.setRequestOwnerId(ownerId);
         address.setOwnerAddress("Block 2");
