@@ -3,8 +3,11 @@ package com.ellavel.tdm.eservice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
@@ -181,10 +184,18 @@ public class AgentsTest extends TdmTestBase {
         knetAnswer(cancelled, ITDMConstants.KNET_PAYMENT_RESULT_CANCELED);
         assertEquals(ITDMConstants.AGENT_STATUS_REGISTER, agents.getAgentStatusId(agent.getAgentId()));
         assertFalse(agents.isKnetPaymentAgentDone(agent.getAgentId()));
-        UserPaymentDTO captured = pay(agent, "P" + agent.getAgentId() + "B");
+        UserPaymentDTO captured = pay(agent, "P" + agent.getAgentId() + "'B");
         knetAnswer(captured, ITDMConstants.KNET_PAYMENT_RESULT_SUCESS);
         assertEquals(ITDMConstants.AGENT_KNET_PAYMENT_STATUS, agents.getAgentStatusId(agent.getAgentId()));
         assertTrue(agents.isKnetPaymentAgentDone(agent.getAgentId()));
+        UserPaymentDTO none = new UserPaymentDTO();
+        none.setUserPaymentId("P" + agent.getAgentId() + "N");
+        none.setAgentList(new ArrayList<AgentsDTO>());
+        try {
+            new UserPaymentClient().addUserPayment(none);
+            fail();
+        } catch (Exception expected) {
+        }
     }
 
     @Test
@@ -212,5 +223,6 @@ public class AgentsTest extends TdmTestBase {
         assertEquals(agent.getAgentCode(), session.getUserNameByAgentId(agent.getAgentId()));
         sql("INSERT INTO MOCI_OWNER.EXH_SEC_USERS (ESU_ID, ESU_USER_NAME, ESU_USER_TYPE) VALUES (907, 'examiner', 1)");
         assertTrue(session.TDM_SecUsers_getAllEsuUserNameType_1().contains("examiner,1"));
+        assertNull(users.EXH_ExhSecUsers_getByEsuUserName("exam_ner"));
     }
 }

@@ -100,12 +100,19 @@ public class RequestFlowsTest extends TdmTestBase {
         assertEquals(0, new BigDecimal(20).compareTo(due.get(0).getFeesDTO().getActualFeesValue()));
         payAndAnswer(due, "R" + request.getRequestId() + "A", ITDMConstants.KNET_PAYMENT_RESULT_CANCELED);
         assertEquals(ITDMConstants.REGISTER_REQUEST_STATUS, requests.getRequestStatusById(request.getRequestId()));
-        payAndAnswer(due, "R" + request.getRequestId() + "B", ITDMConstants.KNET_PAYMENT_RESULT_SUCESS);
+        payAndAnswer(due, "R" + request.getRequestId() + "'B", ITDMConstants.KNET_PAYMENT_RESULT_SUCESS);
         assertEquals(ITDMConstants.REGISTER_PAYMENT_DONE_REQUEST_STATUS, requests.getRequestStatusById(request.getRequestId()));
         assertTrue(dueForPayment(request.getRequestLicenseNumber()).isEmpty());
+        RequestDTO unpriced = new RequestDTO();
+        unpriced.setRequestId(request.getRequestId());
+        try {
+            payAndAnswer(java.util.Arrays.asList(unpriced), "R" + request.getRequestId() + "C", ITDMConstants.KNET_PAYMENT_RESULT_SUCESS);
+            fail();
+        } catch (Exception expected) {
+        }
         UserPaymentClient payments = new UserPaymentClient();
         assertEquals("owner" + request.getRequestLicenseNumber() + "@example.com",
-                payments.getEmailsByUserPayment(payments.getByUserPaymentId("R" + request.getRequestId() + "B")));
+                payments.getEmailsByUserPayment(payments.getByUserPaymentId("R" + request.getRequestId() + "'B")));
         assertTrue(payments.getPaymentDateByFeesIDandReqID(request.getRequestId(), 1L) != null);
         TdmRequestSearchDTO stage = new TdmRequestSearchDTO();
         stage.setUsertype(ITDMConstants.MINISTRY_EMPLOYEE_USER_TYPE);

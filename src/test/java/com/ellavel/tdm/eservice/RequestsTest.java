@@ -188,7 +188,6 @@ public class RequestsTest extends TdmTestBase {
         owner.setCreatedBy(1L);
         owner.setResidenceCountryId(965L);
         owner.setRequestLicenseName("Second Trading");
-        owner.setRequestLicenseNumber("2004");
         ReferenceDataTest.keeps(owner, owners::addRequestOwners, owners::getByRequestOwnersId, owners::updateRequestOwners,
                 owners::removeRequestOwners, RequestOwnersDTO::getRequestOwnerId,
                 o -> Arrays.asList(o.getResidenceCountryId(), o.getRequestLicenseName()), o -> {
@@ -257,6 +256,9 @@ public class RequestsTest extends TdmTestBase {
         assertTrue(requests.updateRequestDepositNumber(id));
         assertEquals(String.valueOf(next), requests.getById(id).getTradeMarkDepositNumber());
         assertEquals(Long.valueOf(next + 1), requests.getNextDepositNumber());
+        sql("UPDATE TDM_REQUEST SET TRADE_MARK_DEPOSIT_NUMBER = '9999' WHERE REQUEST_ID = ?", id);
+        assertTrue(requests.updateRequestDepositNumber(submit(1006L).getRequestId()));
+        assertEquals(Long.valueOf(10001), requests.getNextDepositNumber());
         assertTrue(requests.findNewId() > id);
     }
 }

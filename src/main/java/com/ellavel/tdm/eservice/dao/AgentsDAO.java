@@ -686,9 +686,9 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
      */
     private List<AgentsDTO> getAgentsByUserPayment(UserPaymentDTO dto) {        
      StringBuilder qryStatment = new StringBuilder(" SELECT PAYMENT.AGENT_ID, FEES.REQUEST_NEXT_STATUS_ID FROM TRAD_OWNER.TDM_FEES fees ,TRAD_OWNER.TDM_USER_PAYMENT  payment ");
-     qryStatment.append(" where payment.FEES_ID=FEES.FEES_ID and USER_PAYMENT_ID =  '").append(dto.getUserPaymentId())
-                     .append("'");
+     qryStatment.append(" where payment.FEES_ID=FEES.FEES_ID and USER_PAYMENT_ID = ?");
         Query query = em.createNativeQuery(qryStatment.toString());
+        query.setParameter(1, dto.getUserPaymentId());
      
      List<Object[]> list = query.setHint("toplink.refresh", "true").getResultList();  
         
@@ -729,6 +729,7 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
                 userPaymentPs.addBatch();
             }
             userPaymentPs.executeBatch();
+            userPaymentPs.close();
             return true;
         } catch (Exception e) {
             e.printStackTrace(); throw e;
@@ -793,7 +794,7 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
         }finally{
             if(ps!= null){
                 try {
-                    result.close();
+                    if (result != null) result.close();
                     ps.close();
                 } catch (Throwable e) {
                     e.printStackTrace();

@@ -314,9 +314,8 @@ public class PortalNewsDAO extends BaseDAO<com.ellavel.tdm.eservice.entity.Porta
             		dto.setUntilDateStr(outputFormatter.format(dto.getUntilDate()));
             	}
             	
-            	// Unboxes the order, so a null order-in-section throws and the whole call falls
-            	// back to an empty list.
-            	if(maxOrder < dto.getOrderInSection()){
+            	// A news item without an order-in-section leaves the max order as it is.
+            	if(dto.getOrderInSection() != null && maxOrder < dto.getOrderInSection()){
             		maxOrder = dto.getOrderInSection();
             	}
             		

@@ -340,11 +340,11 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 	
 	public Long getNextDepositNumber()throws Exception {
 		try {
-			String maxNum = (String) super.em.createNamedQuery("RequestEntity.getNextDepositNumber").getSingleResult();
+			Number maxNum = (Number) super.em.createNamedQuery("RequestEntity.getNextDepositNumber").getSingleResult();
 			if (maxNum == null) {
 				return 1L;
 			} else {
-				return Long.valueOf(maxNum.substring(maxNum.lastIndexOf('/') + 1)) + 1;
+				return maxNum.longValue() + 1;
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -959,9 +959,10 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 	private List<RequestDTO> getRequestsByUserPaymentForAgents(UserPaymentDTO dto){
 		// for agents
 		StringBuilder qryStatment = new StringBuilder(" SELECT PAYMENT.REQUEST_ID, FEES.REQUEST_NEXT_STATUS_ID FROM TRAD_OWNER.TDM_FEES fees ,TRAD_OWNER.TDM_USER_PAYMENT  payment ");
-		qryStatment.append(" where payment.FEES_ID=FEES.FEES_ID and USER_PAYMENT_ID =  ").append("'").append(dto.getUserPaymentId()).append("'");
+		qryStatment.append(" where payment.FEES_ID=FEES.FEES_ID and USER_PAYMENT_ID = ?");
 		
 		Query query = em.createNativeQuery(qryStatment.toString());
+		query.setParameter(1, dto.getUserPaymentId());
 		List<Object[]> list=query.setHint("toplink.refresh", "true").getResultList();
 		List<RequestDTO> requestList = new ArrayList<RequestDTO>();
 		RequestDTO req = null;
@@ -985,9 +986,10 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 	 */
 	private List<RequestDTO> getRequestsByUserPayment(UserPaymentDTO dto){
 		StringBuilder qryStatment = new StringBuilder(" SELECT PAYMENT.REQUEST_ID, FEES.REQUEST_NEXT_STATUS_ID FROM TRAD_OWNER.TDM_FEES fees ,TRAD_OWNER.TDM_USER_PAYMENT  payment ");
-		qryStatment.append(" where payment.FEES_ID=FEES.FEES_ID and USER_PAYMENT_ID =  ").append("'").append(dto.getUserPaymentId()).append("'");
+		qryStatment.append(" where payment.FEES_ID=FEES.FEES_ID and USER_PAYMENT_ID = ?");
 		
 		Query query = em.createNativeQuery(qryStatment.toString());
+		query.setParameter(1, dto.getUserPaymentId());
 		List<Object[]> list=query.setHint("toplink.refresh", "true").getResultList();
 		List<RequestDTO> requestList = new ArrayList<RequestDTO>();
 		RequestDTO req = null;
@@ -1023,6 +1025,7 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 				userPaymentPs.addBatch();
 			}			
 			userPaymentPs.executeBatch();
+			userPaymentPs.close();
 			return true;
 		}catch(Exception ex){
 			ex.printStackTrace();

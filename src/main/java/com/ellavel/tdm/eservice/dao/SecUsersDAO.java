@@ -32,9 +32,7 @@ public class SecUsersDAO extends BaseDAO<SecUsersEntity, Long> {
 			if (esuUserName != null && !esuUserName.isEmpty()) {
 				StringBuilder queryBuilder = new StringBuilder("");
 				queryBuilder.append(" Select o from SecUsersEntity o ");
-				// LIKE treats % and _ in the given name as wildcards, so a name holding them can
-				// match other users.
-				queryBuilder.append(" Where o.esuUserName like :esuUserName ");
+				queryBuilder.append(" Where o.esuUserName = :esuUserName ");
 				Query query = em.createQuery(queryBuilder.toString());
 				query.setParameter("esuUserName", esuUserName);
 				@SuppressWarnings("unchecked")

@@ -136,7 +136,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 	 */
 	public Long findNewId() throws Exception {
 		try {
-			Long r = (Long) em.createNamedQuery("UserPaymentEntity.findNewId").getSingleResult();
+			Number r = (Number) em.createNamedQuery("UserPaymentEntity.findNewId").getSingleResult();
 			if (r == null)
 				return 1L;
 			return r.longValue() + 1;
@@ -270,9 +270,8 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 
 	/**
 	 * Inserts one active row per agent, all under the same payment id and receipt number, each
-	 * with that agent's fee id and actual fee value. Errors are printed, not rethrown, and the
-	 * method always returns 0. The agent list must be non-empty for the trailing comma trim to
-	 * work.
+	 * with that agent's fee id and actual fee value. Errors are printed and rethrown; otherwise the
+	 * method returns 0. The agent list must be non-empty for the trailing comma trim to work.
 	 */
 	private int  addUserPaymentForAgents(UserPaymentDTO userPaymentDTO)
 		throws Exception
@@ -357,7 +356,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 		}catch (Throwable sqle)
 		{
 			sqle.printStackTrace();
-		 
+			throw sqle;
 		}finally{
 			if(userPaymentPs!=null)
 					userPaymentPs.close();
@@ -369,7 +368,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 	
 	/**
 	 * A non-empty request list means a request payment with one row per request. Otherwise the
-	 * payment is stored per agent. Errors are printed, not rethrown, and the result is always 0.
+	 * payment is stored per agent. Errors are printed and rethrown; otherwise the result is 0.
 	 */
 	public int addUserPaymentRequests(UserPaymentDTO userPaymentDTO)
 	throws Exception
@@ -454,7 +453,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 	}catch (Throwable sqle)
 	{
 		sqle.printStackTrace();
-	 
+		throw sqle;
 	}finally{
 		if(userPaymentPs!=null)
 				userPaymentPs.close();

@@ -36,7 +36,7 @@ import javax.persistence.Table;
 	// is approved with parent 5, only 8 is returned for that license.
 	@NamedQuery(name = "RequestEntity.findAll", query = "select o from RequestEntity o"),
 	@NamedQuery(name = "RequestEntity.findNewId", query = "select MAX(o.requestId) from RequestEntity o"),
-	@NamedQuery(name = "RequestEntity.getNextDepositNumber", query = "select MAX(o.tradeMarkDepositNumber) from RequestEntity o"),
+	@NamedQuery(name = "RequestEntity.getNextDepositNumber", query = "select MAX(FUNCTION('TO_NUMBER', SUBSTRING(o.tradeMarkDepositNumber, LOCATE('/', o.tradeMarkDepositNumber) + 1))) from RequestEntity o"),
 	@NamedQuery(name = "RequestEntity.getRequestStatusById", query = "select o.requestStatusId from RequestEntity o where o.requestId = :requestId"),
 	@NamedQuery(name = "RequestEntity.getById", query = "select o from RequestEntity o where o.requestId=:id"),
 	@NamedQuery(name = "RequestEntity.checkNewChildRequestRegistered", query = "select count(o) from RequestEntity o where o.parentRequestId=:requestId and o.processTypeId=:processTypeId and o.requestStatusId=:requestStatusRegister"),
@@ -45,7 +45,7 @@ import javax.persistence.Table;
 	
 	query = "select o from RequestEntity o where o.requestId=o.requestId and "
 			+ "((o.requestStatusId=:requestStatusIssued) or (o.requestStatusId=:requestStatusApproved and o.parentRequestId is not null))  and "
-			+ "o.requestId not in (select r.parentRequestId from RequestEntity r where r.requestStatusId=:requestStatusApproved) "+ 
+			+ "o.requestId not in (select r.parentRequestId from RequestEntity r where r.requestStatusId=:requestStatusApproved and r.parentRequestId is not null) "+ 
 			"and o.requestLicenseNumber=:licenseNumber"),
 	@NamedQuery(name = "RequestEntity.getTdmListByStatus", query = "select o from RequestEntity o where o.requestStatusId=:requestStatusId ")
 	})
@@ -227,7 +227,7 @@ public class RequestEntity implements Serializable {
 	@Column(name="MIN_ID",nullable=true)
 	private Long minId;
 	
-	// This is stored as text, so getNextDepositNumber takes its MAX as a string, not a number.
+	// This is stored as text, so getNextDepositNumber takes the MAX of the number after any '/'.
 	@Column(name="TRADE_MARK_DEPOSIT_NUMBER",nullable=true)
 	private String tradeMarkDepositNumber;
 	

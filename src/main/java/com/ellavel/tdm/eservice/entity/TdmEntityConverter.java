@@ -446,22 +446,20 @@ public class TdmEntityConverter {
     if(requestEntity.getRequestOwnersEntityList() != null && !requestEntity.getRequestOwnersEntityList().isEmpty()){
             List<RequestOwnersDTO> requestOwnersList = new ArrayList<RequestOwnersDTO>();
             for(RequestOwnersEntity requestOwnersEntity: requestEntity.getRequestOwnersEntityList()){
-                // Each owner is converted inside its own try block. If an owner throws, for
-                // example on a null license number or name in the comparisons below, it is left
+                // Each owner is converted inside its own try block. If an owner throws, it is left
                 // out of the list and the remaining owners are still converted.
                 try{
                 RequestOwnersDTO ownersDTO = getRequestOwnersDTO(requestOwnersEntity);
                 
                 //Main_Owner == true
-                if(!requestEntity.getOwnerTypeId().equals(ITDMConstants.UNREG_COMPANY)){
-                    // Calls equals on the owner's license number and toString on the request's. A
-                    // null in either one throws and drops this owner through the catch below.
-                    if(ownersDTO.getRequestLicenseNumber().equals(requestEntity.getRequestLicenseNumber().toString())){
+                if(!ITDMConstants.UNREG_COMPANY.equals(requestEntity.getOwnerTypeId())){
+                    // An owner or request without a license number is not the main owner.
+                    if(ownersDTO.getRequestLicenseNumber() != null && ownersDTO.getRequestLicenseNumber().equals(String.valueOf(requestEntity.getRequestLicenseNumber()))){
                         System.out.println("Main_Owner = true");
                         ownersDTO.setMainOwner(true);
                     }
                } else if(requestEntity.getOwnerTypeId().equals(ITDMConstants.UNREG_COMPANY)){
-                       if(ownersDTO.getRequestLicenseName().equals(requestEntity.getRequestLicenseName())){
+                       if(ownersDTO.getRequestLicenseName() != null && ownersDTO.getRequestLicenseName().equals(requestEntity.getRequestLicenseName())){
                            ownersDTO.setMainOwner(true);
                        }
                }
@@ -1261,9 +1259,11 @@ System.out.println("TdmEntityConverter fillRequestDetailsDTO createdByName = "+c
     NdrivesDAO ndrivesDAO = new NdrivesDAO();
     // The active network drive path is prefixed to the stored relative image path with a backslash
     // separator. For example, an active path of "N:\\img" and a stored path of "2020\\a.jpg" give
-    // "N:\\img\\2020\\a.jpg". getActive must return a drive, or this line throws.
+    // "N:\\img\\2020\\a.jpg". getActive must return a drive, or this line throws. A request
+    // without a stored image path keeps none.
     String activeNDrive = ndrivesDAO.getActive().getNpath();
-    requestDTO.setRequestImagePath(activeNDrive + "\\" + requestDTO.getRequestImagePath());
+    if (requestDTO.getRequestImagePath() != null)
+      requestDTO.setRequestImagePath(activeNDrive + "\\" + requestDTO.getRequestImagePath());
     System.out.println("<<>><<>> REQ IMG"+requestDTO.getRequestImagePath());
 
     List<RequestProductDTO> requestProductDTOList = new ArrayList();

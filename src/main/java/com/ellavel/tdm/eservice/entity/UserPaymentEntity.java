@@ -17,7 +17,7 @@ import javax.persistence.Table;
 
 @Entity
 @NamedQueries( { @NamedQuery(name = "UserPaymentEntity.findAll", query = "select o from UserPaymentEntity o"),
-@NamedQuery(name = "UserPaymentEntity.findNewId", query = "select MAX(o.userPaymentId) from UserPaymentEntity o"),
+@NamedQuery(name = "UserPaymentEntity.findNewId", query = "select MAX(FUNCTION('TO_NUMBER', o.userPaymentId)) from UserPaymentEntity o"),
 @NamedQuery(name = "UserPaymentEntity.getById", query = "select o from UserPaymentEntity o where o.userPaymentId=:id"),
 @NamedQuery(name = "UserPaymentEntity.getLastActiveUserPaymentByReqId", query = "select o from UserPaymentEntity o where o.requestId=:requestId AND o.active = 1 ORDER BY o.userPaymentSerial DESC ")} 
 
@@ -31,8 +31,7 @@ public class UserPaymentEntity implements Serializable {
     @Column(name = "USER_PAYMENT_SERIAL", nullable = false)
     private Long userPaymentSerial;
     
-    // The id is a string while the key is the serial below, so findNewId takes MAX over text: "9"
-    // sorts above "10".
+    // The id is a string while the key is the serial below, so findNewId reads it as a number.
     @Column(name = "USER_PAYMENT_ID", nullable = false)
     private String userPaymentId;
     

@@ -85,9 +85,9 @@ System.out.println("start of addUser :civilId:"+userDTO.getCivilId() );
       userDTO = GenSecHelper.addUser(userDTO);
 System.out.println("end of addUser :userDTO:"+userDTO );
 
-System.out.println("end of addUser :userCode:"+userDTO.getUserCode() );
+System.out.println("end of addUser :userCode:"+(userDTO == null ? null : userDTO.getUserCode()) );
 
-      agentsDTO.setUserCode( userDTO.getUserCode() ); // add user code to agent info
+      agentsDTO.setUserCode( userDTO == null ? null : userDTO.getUserCode() ); // add user code to agent info
       
       if(userDTO!=null && userDTO.getUserCode()!=null)
       {

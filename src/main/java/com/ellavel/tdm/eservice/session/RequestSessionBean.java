@@ -479,7 +479,7 @@ import webservice.WIPOWebServiceClient;
             
             java.util.Date wipoDepositDate = iPOResponse.getWipoDepositDate();
             DateFormat format = new  SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            format.format(wipoDepositDate);
+            if (wipoDepositDate != null) format.format(wipoDepositDate);
             wipoDepositSqlDate = wipoDepositDate == null ? null : new Date(wipoDepositDate.getTime());
             System.out.println("approveTDMRequest wipoDepositDate = " + wipoDepositDate + " , wipoDepositSqlDate = " + wipoDepositSqlDate);
             
@@ -576,7 +576,8 @@ import webservice.WIPOWebServiceClient;
             successFlag = false;
             exception = e;
         }catch(Throwable e){
-            exception = new Exception();
+            successFlag = false;
+            exception = new Exception(e);
         } finally {
             if (isResultCaputured) {
                 System.out.println(" start of addUserPaymentBackup:successFlag " + successFlag);

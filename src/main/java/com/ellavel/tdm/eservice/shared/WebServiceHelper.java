@@ -201,6 +201,9 @@ public class WebServiceHelper {
 	    	if(licnInfo.getLICNSTATUS()!=null&&!licnInfo.getLICNSTATUS().isEmpty()){
 	    		
 	    		if(!licnInfo.getLICNSTATUS().trim().equals("STOP")){
+	    			if(dto.getLicenseStartDate()==null||dto.getLicenseEndDate()==null){
+	    				throw new WrongLicenseDataException();
+	    			}
 	    			// the requested period must lie within the license validity period
 	    			if(startDate.before(dto.getLicenseStartDate())|| endDate.after(dto.getLicenseEndDate())){
 	    				throw new InvalidLicensePeriodException();
