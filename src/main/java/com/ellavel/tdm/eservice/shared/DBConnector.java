@@ -8,19 +8,19 @@ import javax.naming.NamingException;
 import javax.sql.DataSource;
 
 /**
- * Holds one shared static connection per class loader; every caller gets the same Connection
- * object while it stays open.
+ * Holds one connection per thread, so concurrent callers never share or close each other's
+ * Connection; a thread gets the same object while it stays open.
  */
 public class DBConnector {
-	static Connection conn = null;
+	static ThreadLocal<Connection> conn = new ThreadLocal<Connection>();
 	static Connection esrvConn = null;
 	
 	
 	public static Connection getConnection() throws Exception {
 		// An open cached connection is reused; a closed or never-opened one triggers a fresh
 		// lookup.
-		if (conn != null && !conn.isClosed()) {
-			return conn;
+		if (conn.get() != null && !conn.get().isClosed()) {
+			return conn.get();
 		}
 
 		try {
@@ -30,10 +30,10 @@ public class DBConnector {
 
 			System.out.println("com.ellavel.tdm.eservice.shared.DBConnector  getConnection()"+ds);
 			// The new connection replaces the cached one without closing the previous reference.
-			conn = ds.getConnection();
-			System.out.println("com.ellavel.tdm.eservice.shared.DBConnector  getConnection()"+conn);
+			conn.set(ds.getConnection());
+			System.out.println("com.ellavel.tdm.eservice.shared.DBConnector  getConnection()"+conn.get());
 
-			return conn;
+			return conn.get();
 		} catch (NamingException ne) {
 
 			throw ne;
@@ -46,20 +46,20 @@ public class DBConnector {
 	}
 
 	/**
-	 * Closes the shared connection but leaves the field set, so the next getConnection call sees
+	 * Closes this thread's connection but leaves it set, so the next getConnection call sees
 	 * isClosed and reopens.
 	 */
 	public static void cleanResources() {
 		try {
-			if (conn != null)
-				conn.close();
+			if (conn.get() != null)
+				conn.get().close();
 		} catch (Exception e) {
 			e.printStackTrace();
 		} finally {
 			
 			try {
-				if (conn != null)
-					conn.close();
+				if (conn.get() != null)
+					conn.get().close();
 			} catch (SQLException e) {
 					e.printStackTrace();
 			}
