@@ -24,8 +24,8 @@ public class AgentStatusClient extends BaseClient {
     }
 
     /**
-     * Returns null when the lookup or narrowing fails; the failure is only printed, so callers see
-     * a NullPointerException instead.
+     * A failed lookup or narrowing is printed and thrown on as an IllegalStateException that
+     * carries it.
      */
     public AgentStatusSession getSESSION() {
         AgentStatusSession sESSION = null;
@@ -37,8 +37,10 @@ public class AgentStatusClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.AgentStatusClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }

@@ -18,8 +18,7 @@ public class AgentTypeClient extends BaseClient {
     }
 
     /**
-     * Returns null after a failed lookup, so each delegating method below then throws
-     * NullPointerException.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public AgentTypeSession getSESSION() {
         AgentTypeSession sESSION = null;
@@ -28,8 +27,10 @@ public class AgentTypeClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }
@@ -55,9 +56,6 @@ public class AgentTypeClient extends BaseClient {
         return getSESSION().removeAgentType(agentTypeDTO);
     }
 
-    /**
-     * No catch here: a null session from getSESSION surfaces as NullPointerException.
-     */
     public AgentTypeDTO getByAgentTypeId(Long agentTypeId) {
         return getSESSION().getByAgentTypeId(agentTypeId);
     }

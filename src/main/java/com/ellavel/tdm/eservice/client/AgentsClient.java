@@ -15,7 +15,7 @@ public class AgentsClient extends BaseClient {
 
     /**
      * Text after '#' must name the remote interface class loadable on this classpath, or narrowing
-     * fails and getSESSION returns null.
+     * fails and getSESSION throws.
      */
     private static final String SESSION_BEAN
             = "AgentsSession#com.ellavel.tdm.eservice.session.AgentsSession";
@@ -25,8 +25,8 @@ public class AgentsClient extends BaseClient {
     }
 
     /**
-     * Errors are swallowed and null is returned, so a missing server row or an unreachable server
-     * shows up later as NullPointerException.
+     * Errors are printed and thrown on as an IllegalStateException, so a missing server row or an
+     * unreachable server shows up as its cause.
      */
     public AgentsSession getSESSION() {
         AgentsSession sESSION = null;
@@ -35,8 +35,10 @@ public class AgentsClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }

@@ -25,8 +25,10 @@ public class AttachmentClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("TDM AttachmentClient getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }
@@ -52,9 +54,6 @@ public class AttachmentClient extends BaseClient {
         return getSESSION().removeAttachment(attachmentDTO);
     }
 
-    /**
-     * No null check: a failed lookup gives NullPointerException here.
-     */
     public AttachmentDTO getById(Long attachmentId) {
         return getSESSION().getById(attachmentId);
     }

@@ -22,7 +22,7 @@ public class AttachmentTypeClient extends BaseClient {
     }
 
     /**
-     * Returns null when lookup fails; callers dereference it without checking.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public AttachmentTypeSession getSESSION() {
         AttachmentTypeSession sESSION = null;
@@ -32,8 +32,10 @@ public class AttachmentTypeClient extends BaseClient {
         } catch (Exception e) {
            System.out.println("TDM AttachmentTypeClient getSESSION() Error ");
             e.printStackTrace();
+           throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }

@@ -35,6 +35,7 @@ public class BaseClient {
             detectInfo();
         } catch (SQLException ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
     }
 
@@ -74,6 +75,7 @@ public class BaseClient {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            throw new SQLException(e);
         } finally {
             if (rst != null) {
                 rst.close();
@@ -111,8 +113,8 @@ public class BaseClient {
     }
 
     /**
-     * Credentials are passed as given; null values from a failed detectInfo go straight into the
-     * environment.
+     * Credentials are passed as given; null values from a detectInfo that found no row go straight
+     * into the environment.
      */
     private static Context getInitialContext(String serverInfo, String userName, String password)
             throws NamingException {

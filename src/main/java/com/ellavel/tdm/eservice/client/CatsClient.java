@@ -18,7 +18,7 @@ public class CatsClient extends BaseClient {
     }
 
     /**
-     * Returns null after a failed lookup; methods below then throw NullPointerException.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public CatsSession getSESSION() {
         CatsSession sESSION = null;
@@ -27,8 +27,10 @@ public class CatsClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }
@@ -54,9 +56,6 @@ public class CatsClient extends BaseClient {
         return getSESSION().removeCats(catsDTO);
     }
 
-    /**
-     * No catch here, so lookup failures surface as NullPointerException.
-     */
     public CatsDTO getByCatsId(Long catsId) {
         return getSESSION().getByCatsId(catsId);
     }

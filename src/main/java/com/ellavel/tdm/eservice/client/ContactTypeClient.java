@@ -12,7 +12,7 @@ public class ContactTypeClient extends BaseClient {
 
     /**
      * The interface after '#' must match the cast in getSESSION, or ClassCastException is caught
-     * and null is returned.
+     * and thrown on.
      */
     private static final String SESSION_BEAN
             = "ContactTypeSession#com.ellavel.tdm.eservice.session.ContactTypeSession";
@@ -33,8 +33,10 @@ public class ContactTypeClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.ContactTypeClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }

@@ -27,8 +27,10 @@ public class CountryCitiesClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }
@@ -54,9 +56,6 @@ public class CountryCitiesClient extends BaseClient {
         return getSESSION().removeCountryCities(countryCitiesDTO);
     }
 
-    /**
-     * Relies on getSESSION being non-null; otherwise NullPointerException.
-     */
     public CountryCitiesDTO getByCountryCitiesId(Long countryCitiesId) {
         return getSESSION().getByCountryCitiesId(countryCitiesId);
     }

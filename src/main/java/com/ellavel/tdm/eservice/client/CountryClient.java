@@ -18,7 +18,7 @@ public class CountryClient extends BaseClient {
     }
 
     /**
-     * Returns null when lookup or narrowing fails; callers do not guard against it.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public CountrySession getSESSION() {
         CountrySession sESSION = null;
@@ -28,8 +28,10 @@ public class CountryClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.CountryClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }
@@ -55,9 +57,6 @@ public class CountryClient extends BaseClient {
         return getSESSION().removeCountry(countryDTO);
     }
 
-    /**
-     * No checked exceptions are declared, so a null session shows as NullPointerException.
-     */
     public CountryDTO getById(Long countryId) {
         return getSESSION().getById(countryId);
     }

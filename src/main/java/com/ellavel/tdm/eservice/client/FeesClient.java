@@ -29,8 +29,10 @@ public class FeesClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.FeesClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }
@@ -56,9 +58,6 @@ public class FeesClient extends BaseClient {
         return getSESSION().removeFees(feesDTO);
     }
 
-    /**
-     * Throws NullPointerException if the session lookup failed.
-     */
     public FeesDTO getByFeesId(Long feesId) {
         return getSESSION().getByFeesId(feesId);
     }

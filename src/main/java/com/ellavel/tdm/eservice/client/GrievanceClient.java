@@ -18,7 +18,7 @@ public class GrievanceClient extends BaseClient {
     }
 
     /**
-     * Returns null on any failure; nothing is retried.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it; nothing is retried.
      */
     public GrievanceSession getSESSION() {
         GrievanceSession sESSION = null;
@@ -28,8 +28,10 @@ public class GrievanceClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.GrievanceClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable ex) {
             ex.printStackTrace();
+            throw new IllegalStateException(ex);
         }
         return sESSION;
     }

@@ -23,7 +23,8 @@ public class IssuerTypeClient extends BaseClient {
 	}
 
 	/**
-	 * Returns null if getInstance throws anything, including Errors. The failure is only printed.
+	 * Anything getInstance throws, Errors included, is printed and thrown on as an
+	 * IllegalStateException.
 	 */
 	public IssuerTypeSession getSESSION() {
 		try {
@@ -34,16 +35,13 @@ public class IssuerTypeClient extends BaseClient {
 			System.out
 					.println("com.ellavel.tdm.eservice.client.IssuerTypeClient  getSESSION() Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * If getSESSION returned null, this and every other forwarding method throws
-	 * NullPointerException.
-	 */
 	public List<IssuerTypeDTO> getAllIssuerType() {
 		return getSESSION().getAllIssuerType();
 	}

@@ -20,7 +20,7 @@ public class LawsClient extends BaseClient {
 	}
 
 	/**
-	 * Any Throwable from getInstance is printed and turns into a null return.
+	 * Any Throwable from getInstance is printed and thrown on as an IllegalStateException.
 	 */
 	public LawsSession getSESSION() {
 		try {
@@ -28,15 +28,13 @@ public class LawsClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * A null session makes this throw NullPointerException.
-	 */
 	public List<LawsDTO> getAllLaws() {
 		return getSESSION().getAllLaws();
 	}

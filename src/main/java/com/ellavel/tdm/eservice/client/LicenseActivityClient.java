@@ -23,7 +23,7 @@ public class LicenseActivityClient extends BaseClient {
 
 	/**
 	 * Prints a trace line on every call. If getInstance throws any Throwable, it prints the error
-	 * and returns null.
+	 * and throws it on as an IllegalStateException.
 	 */
 	public LicenseActivitySession getSESSION() {
 		try {
@@ -34,15 +34,15 @@ public class LicenseActivityClient extends BaseClient {
 			System.out
 					.println("com.ellavel.tdm.eservice.client.LicenseActivityClient  getSESSION() Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
 	/**
-	 * Each forwarding method gets the session again, so each one prints the trace line. A null
-	 * session ends in NullPointerException.
+	 * Each forwarding method gets the session again, so each one prints the trace line.
 	 */
 	public List<LicenseActivityDTO> getAllLicenseActivity() {
 		return getSESSION().getAllLicenseActivity();

@@ -22,7 +22,7 @@ public class LicenseTypeClient extends BaseClient {
 	}
 
 	/**
-	 * Any Throwable from getInstance is printed and swallowed, and null is returned.
+	 * Any Throwable from getInstance is printed and thrown on as an IllegalStateException.
 	 */
 	public LicenseTypesSession getSESSION() {
 		try {
@@ -33,15 +33,15 @@ public class LicenseTypeClient extends BaseClient {
 			System.out
 					.println("com.ellavel.tdm.eservice.client.LicenseTypeClient  getSESSION() Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
 	/**
-	 * Prints its own trace line before getSESSION prints another one. A null session throws
-	 * NullPointerException here.
+	 * Prints its own trace line before getSESSION prints another one.
 	 */
 	public List<LicenseTypeDTO> getAllLicenseType() {
 		System.out

@@ -21,7 +21,8 @@ public class MachinesClient extends BaseClient {
 	}
 
 	/**
-	 * Returns null when getInstance throws anything. Errors are caught too, not only Exceptions.
+	 * Throws an IllegalStateException when getInstance throws anything. Errors are caught too, not
+	 * only Exceptions.
 	 */
 	public MachinesSession getSESSION() {
 		try {
@@ -29,15 +30,13 @@ public class MachinesClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * All forwarding methods throw NullPointerException if getSESSION returned null.
-	 */
 	public List<MachinesDTO> getAllMachines() {
 		return getSESSION().getAllMachines();
 	}

@@ -21,7 +21,8 @@ public class MinistriesClient extends BaseClient {
 	}
 
 	/**
-	 * Catches every Throwable from getInstance, prints it, and returns null.
+	 * Catches every Throwable from getInstance, prints it, and throws it on as an
+	 * IllegalStateException.
 	 */
 	public MinistriesSession getSESSION() {
 		try {
@@ -29,15 +30,13 @@ public class MinistriesClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * A null session makes this and the others throw NullPointerException.
-	 */
 	public List<MinistriesDTO> getAllMinistries() {
 		return getSESSION().getAllMinistries();
 	}

@@ -22,7 +22,7 @@ public class NdrivesClient extends BaseClient {
 
 	/**
 	 * Prints a trace line on each call. If getInstance throws any Throwable, the error is printed
-	 * and null is returned.
+	 * and thrown on as an IllegalStateException.
 	 */
 	public NdrivesSession getSESSION() {
 		try {
@@ -33,15 +33,13 @@ public class NdrivesClient extends BaseClient {
 			System.out
 					.println("com.ellavel.tdm.eservice.client.NdrivesClient  getSESSION() Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * With a null session, every forwarding method throws NullPointerException.
-	 */
 	public List<NdrivesDTO> getAllNdrives() {
 		return getSESSION().getAllNdrives();
 	}

@@ -34,15 +34,13 @@ public class OppositionClient extends BaseClient {
 			System.out
 					.println("com.ellavel.tdm.eservice.client.OppositionClient  getSESSION() Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * If getSESSION returned null, this and the other methods throw NullPointerException.
-	 */
 	public List<OppositionDTO> getAllOpposition() {
 		return getSESSION().getAllOpposition();
 	}

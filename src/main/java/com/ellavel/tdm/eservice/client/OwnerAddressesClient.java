@@ -20,7 +20,7 @@ public class OwnerAddressesClient extends BaseClient {
 	}
 
 	/**
-	 * Prints and swallows any Throwable from getInstance, then returns null.
+	 * Prints any Throwable from getInstance and throws it on as an IllegalStateException.
 	 */
 	public OwnerAddressesSession getSESSION() {
 		try {
@@ -28,16 +28,13 @@ public class OwnerAddressesClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * A null session makes this and each later method throw NullPointerException instead of the
-	 * lookup error.
-	 */
 	public List<OwnerAddressesDTO> getAllOwnerAddresses() {
 		return getSESSION().getAllOwnerAddresses();
 	}

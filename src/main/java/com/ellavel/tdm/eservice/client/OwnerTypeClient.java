@@ -20,7 +20,7 @@ public class OwnerTypeClient extends BaseClient {
 	}
 
 	/**
-	 * Any Throwable from getInstance is printed and turns into a null return.
+	 * Any Throwable from getInstance is printed and thrown on as an IllegalStateException.
 	 */
 	public OwnerTypeSession getSESSION() {
 		try {
@@ -28,15 +28,13 @@ public class OwnerTypeClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * All forwarding methods throw NullPointerException if the session is null.
-	 */
 	public List<OwnerTypeDTO> getAllOwnerType() {
 		return getSESSION().getAllOwnerType();
 	}

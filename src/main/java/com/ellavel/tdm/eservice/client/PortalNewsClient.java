@@ -22,8 +22,7 @@ public class PortalNewsClient extends BaseClient {
 	}
 
 	/**
-	 * Returns null if getInstance throws any Throwable, and every caller then throws
-	 * NullPointerException.
+	 * If getInstance throws any Throwable, it is printed and thrown on as an IllegalStateException.
 	 */
 	public PortalNewsSession getSESSION() {
 		try {
@@ -31,10 +30,11 @@ public class PortalNewsClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
 	public List<PortalNewsDTO> getAllPortalNews() {

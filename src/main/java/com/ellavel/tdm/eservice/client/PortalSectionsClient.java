@@ -21,7 +21,8 @@ public class PortalSectionsClient extends BaseClient {
 	}
 
 	/**
-	 * Catches every Throwable from getInstance, prints it, and returns null.
+	 * Catches every Throwable from getInstance, prints it, and throws it on as an
+	 * IllegalStateException.
 	 */
 	public PortalSectionsSession getSESSION() {
 		try {
@@ -29,15 +30,13 @@ public class PortalSectionsClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * A null session makes this and the other forwarding methods throw NullPointerException.
-	 */
 	public List<PortalSectionsDTO> getAllPortalSections() {
 		return getSESSION().getAllPortalSections();
 	}

@@ -20,7 +20,7 @@ public class ProcessTypeClient extends BaseClient {
 	}
 
 	/**
-	 * If getInstance throws any Throwable, it is printed and null is returned.
+	 * If getInstance throws any Throwable, it is printed and thrown on as an IllegalStateException.
 	 */
 	public ProcessTypeSession getSESSION() {
 		try {
@@ -28,15 +28,13 @@ public class ProcessTypeClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * All forwarding methods throw NullPointerException when the session is null.
-	 */
 	public List<ProcessTypeDTO> getAllProcessType() {
 		return getSESSION().getAllProcessType();
 	}

@@ -20,7 +20,7 @@ public class ProductCatClient extends BaseClient {
 	}
 
 	/**
-	 * Any Throwable from getInstance is printed and becomes a null return.
+	 * Any Throwable from getInstance is printed and thrown on as an IllegalStateException.
 	 */
 	public ProductCatSession getSESSION() {
 		try {
@@ -28,15 +28,13 @@ public class ProductCatClient extends BaseClient {
 		} catch (Exception e) {
 			System.out.println("Error ");
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		} catch (Throwable e) {
 			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
-		return null;
 	}
 
-	/**
-	 * With a null session, every forwarding method throws NullPointerException.
-	 */
 	public List<ProductCatDTO> getAllProductCat() {
 		return getSESSION().getAllProductCat();
 	}

@@ -23,8 +23,8 @@ public class ProductTypeClient extends BaseClient {
     }
 
     /**
-     * Returns null when the lookup or cast fails, after printing the stack trace; no exception
-     * reaches the caller.
+     * A failed lookup or cast is printed and thrown on as an IllegalStateException that carries
+     * it.
      */
     public ProductTypeSession getSESSION() {
         try {
@@ -33,16 +33,15 @@ public class ProductTypeClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.ProductTypeClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     //getAllProductType
     public List<ProductTypeDTO> getAllProductType() {
-        // A null session from getSESSION surfaces here as a NullPointerException, not as the
-        // original lookup error.
         return getSESSION().getAllProductType();
     }
 

@@ -22,8 +22,8 @@ public class RelatedRequestClient extends BaseClient {
     }
 
     /**
-     * Both Exception and Throwable are caught and printed, and null is returned, so callers never
-     * see the lookup failure itself.
+     * Both Exception and Throwable are caught, printed and thrown on as an IllegalStateException,
+     * so callers see the lookup failure itself.
      */
     public RelatedRequestSession getSESSION() {
         try {
@@ -32,14 +32,14 @@ public class RelatedRequestClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.RelatedRequestClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public List<RelatedRequestDTO> getAllRelatedRequest() {
-        // If getSESSION returned null this throws NullPointerException.
         return getSESSION().getAllRelatedRequest();
     }
 

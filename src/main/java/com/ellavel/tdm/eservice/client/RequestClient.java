@@ -28,7 +28,8 @@ public class RequestClient extends BaseClient {
     }
 
     /**
-     * Any failure, including Errors caught as Throwable, is printed and turned into a null return.
+     * Any failure, including Errors caught as Throwable, is printed and thrown on as an
+     * IllegalStateException.
      */
     public RequestSession getSESSION() {
         try {
@@ -38,15 +39,14 @@ public class RequestClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.RequestClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public List<RequestDTO> getAllRequest() {
-        // All delegating methods share one rule: when getSESSION returns null the call fails with
-        // NullPointerException, whatever the method declares it throws.
         return getSESSION().getAllRequest();
     }
 

@@ -21,7 +21,7 @@ public class RequestContactClient extends BaseClient {
     }
 
     /**
-     * Returns null after printing the stack trace when the lookup or cast fails.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public RequestContactSession getSESSION() {
         try {
@@ -31,10 +31,11 @@ public class RequestContactClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.RequestContactClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public List<RequestContactDTO> getAllRequestContact() {
@@ -58,8 +59,7 @@ public class RequestContactClient extends BaseClient {
     }
 
     public String getTDMReqContactEmails(Long requestId) {
-        // The String is returned exactly as the session produces it; a null session throws
-        // NullPointerException here.
+        // The String is returned exactly as the session produces it.
         return getSESSION().getTDMReqContactEmails(requestId);
     }
 }

@@ -30,10 +30,11 @@ public class RequestOwnersClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     //getAllRequestOwners
@@ -62,7 +63,6 @@ public class RequestOwnersClient extends BaseClient {
      * @return
      */
     public RequestOwnersDTO getByRequestOwnersId(Long requestOwnersId) {
-        // Callers get a NullPointerException here when getSESSION returned null.
         return getSESSION().getByRequestOwnersId(requestOwnersId);
     }
 }

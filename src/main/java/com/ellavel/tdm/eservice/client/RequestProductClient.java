@@ -21,7 +21,7 @@ public class RequestProductClient extends BaseClient {
     }
 
     /**
-     * Any Throwable during the lookup or cast is printed and null is returned.
+     * Any Throwable during the lookup or cast is printed and thrown on as an IllegalStateException.
      */
     public RequestProductSession getSESSION() {
         try {
@@ -31,14 +31,14 @@ public class RequestProductClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.RequestProductClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public List<RequestProductDTO> getAllRequestProduct() {
-        // A null session from getSESSION turns into a NullPointerException on this call.
         return getSESSION().getAllRequestProduct();
     }
 

@@ -22,7 +22,7 @@ public class RequestSeconderyTypesClient extends BaseClient {
     }
 
     /**
-     * Failures print "Error " and the stack trace and return null; none of them propagate.
+     * Failures print "Error " and the stack trace and are thrown on as an IllegalStateException.
      */
     public RequestSeconderyTypesSession getSESSION() {
         try {
@@ -30,10 +30,11 @@ public class RequestSeconderyTypesClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     //getAllRequestSeconderyTypes
@@ -62,7 +63,6 @@ public class RequestSeconderyTypesClient extends BaseClient {
      * @return
      */
     public RequestSeconderyTypesDTO getByRequestSeconderyTypesId(Long requestSeconderyTypesId) {
-        // A null session from getSESSION makes this throw NullPointerException.
         return getSESSION().getByRequestSeconderyTypesId(requestSeconderyTypesId);
     }
 }

@@ -22,7 +22,7 @@ public class RequestStatusClient extends BaseClient {
     }
 
     /**
-     * Any Throwable during the lookup is printed and null is returned.
+     * Any Throwable during the lookup is printed and thrown on as an IllegalStateException.
      */
     public RequestsStatusSession getSESSION() {
         try {
@@ -32,14 +32,14 @@ public class RequestStatusClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.RequestStatusClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public List<RequestStatusDTO> getAllRequestStatus() {
-        // A null session from getSESSION makes this throw NullPointerException.
         return getSESSION().getAllRequestStatus();
     }
 

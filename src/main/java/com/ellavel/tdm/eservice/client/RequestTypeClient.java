@@ -18,8 +18,8 @@ public class RequestTypeClient extends BaseClient {
     }
 
     /**
-     * Returns null on any lookup or cast failure; the log text names the session interface, not
-     * this client class.
+     * Throws an IllegalStateException on any lookup or cast failure; the log text names the session
+     * interface, not this client class.
      */
     public RequestTypeSession getSESSION() {
         try {
@@ -29,14 +29,14 @@ public class RequestTypeClient extends BaseClient {
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.RequestTypeSession  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 
     public List<RequestTypeDTO> getAllRequestType() {
-        // A null session from getSESSION surfaces here as NullPointerException.
         return getSESSION().getAllRequestType();
     }
 

@@ -32,7 +32,7 @@ public class SecUsersClient extends BaseClient {
 
     /**
      * Private, unlike the other clients, so callers reach the session only through the two methods
-     * above; returns null on any failure.
+     * above; throws an IllegalStateException on any failure.
      */
     private SecUsersSession getSESSION() {
         try {
@@ -42,9 +42,10 @@ public class SecUsersClient extends BaseClient {
             System.out.println(
                     "com.ellavel.tdm.eservice.client.SecUsersClient getSESSION() Error //  ExhSecUsersSession ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
         } catch (Throwable e) {
             e.printStackTrace();
+            throw new IllegalStateException(e);
         }
-        return null;
     }
 }

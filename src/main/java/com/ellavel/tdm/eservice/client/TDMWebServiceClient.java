@@ -49,6 +49,7 @@ public class TDMWebServiceClient {
                 detectInfo("TDMWebServiceSession#com.ellavel.tdm.eservice.session.TDMWebServiceSession");
             } catch (SQLException e) {
                 e.printStackTrace();
+                throw new IllegalStateException(e);
             }
 
 	}
@@ -81,7 +82,7 @@ public class TDMWebServiceClient {
 
       /**
        * Wraps getInstance so that callers do not need to declare Throwable. On any failure the
-       * error is printed and null is returned.
+       * error is printed and thrown on as an IllegalStateException.
        */
       private TDMWebServiceSession getSESSION()  {
      
@@ -92,14 +93,15 @@ public class TDMWebServiceClient {
          catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.TDMWebServiceClient  getSESSION() Error ");
             e.printStackTrace();
+            throw new IllegalStateException(e);
          
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            throw new IllegalStateException(throwable);
 
         }        
        
         
-       return null;
     }
       
 
@@ -149,7 +151,7 @@ public class TDMWebServiceClient {
         DBConnector.cleanResources();
     } catch (Exception e) {
         e.printStackTrace();
-
+        throw new SQLException(e);
     } finally {
 
         if (rst != null) {

@@ -23,8 +23,8 @@ public class TrademarkReleaseClient extends BaseClient {
     }
 
   /**
-   * Each call performs a new lookup. On any failure the error is printed and null is returned, so
-   * every method below would then fail on a null target.
+   * Each call performs a new lookup. On any failure the error is printed and thrown on as an
+   * IllegalStateException.
    */
   public TrademarkReleaseSession getSESSION()  {
 
@@ -40,15 +40,16 @@ public class TrademarkReleaseClient extends BaseClient {
             System.out.println("com.ellavel.tdm.eservice.client.TrademarkReleaseClient getSESSION() Error ");
 
             e.printStackTrace();
+            throw new IllegalStateException(e);
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            throw new IllegalStateException(throwable);
 
         }
 
 
 
-       return null;
 
     }
 

@@ -25,8 +25,8 @@ public class UserPaymentClient extends BaseClient {
     }
 
   /**
-   * Each call performs a new lookup. On failure the error is printed and null is returned instead
-   * of an exception being thrown.
+   * Each call performs a new lookup. On failure the error is printed and thrown on as an
+   * IllegalStateException.
    */
   public UserPaymentSession getSESSION()  {
 
@@ -42,15 +42,16 @@ public class UserPaymentClient extends BaseClient {
             System.out.println("com.ellavel.tdm.eservice.client.UserPaymentClient getSESSION() Error ");
 
             e.printStackTrace();
+            throw new IllegalStateException(e);
 
         } catch (Throwable throwable) {
             throwable.printStackTrace();
+            throw new IllegalStateException(throwable);
 
         }
 
 
 
-       return null;
 
     }
 
