@@ -18,7 +18,8 @@ public class GrievanceClient extends BaseClient {
     }
 
     /**
-     * A failed lookup is printed and thrown on as an IllegalStateException that carries it; nothing is retried.
+     * A failed lookup is printed and thrown on as an IllegalStateException that carries it;
+     * nothing is retried.
      */
     public GrievanceSession getSESSION() {
         GrievanceSession sESSION = null;

@@ -541,7 +541,8 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
         try {             
             Calendar curTime = Calendar.getInstance();
             Integer currYear = curTime.get(Calendar.YEAR);
-            // The year's numbered rows stay locked until commit, so a concurrent approval reads the number given here.
+            // The year's numbered rows stay locked until commit, so a concurrent approval reads
+            // the number given here.
             em.createNativeQuery(" SELECT AGENT_ID FROM TRAD_OWNER.TDM_AGENTS WHERE AGENT_AUTO_NUMBER LIKE ? FOR UPDATE").setParameter(1, currYear + "-%").getResultList();
             String currSerial = null;
             // next number of the form YYYY-NNNNNNN within the current year

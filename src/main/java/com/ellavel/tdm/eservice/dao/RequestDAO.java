@@ -522,7 +522,8 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 			StringBuilder sbldr = null;
 			Query query = null;
 			java.text.DateFormat dateFormat = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-			// Numbered rows stay locked until commit, so a concurrent call reads the number given here.
+			// Numbered rows stay locked until commit, so a concurrent call reads the number
+			// given here.
 			em.createNativeQuery(" SELECT REQUEST_ID FROM TRAD_OWNER.TDM_REQUEST WHERE TRADE_MARK_DEPOSIT_NUMBER IS NOT NULL FOR UPDATE").getResultList();
 			Long maxDepositeNum = getNextDepositNumber();
 			System.out.println("updateRequestDepositNumber :MAx Num:"+maxDepositeNum+"reqId:"+requestId);
@@ -724,7 +725,8 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 			
 			Calendar curTime = Calendar.getInstance();
 			Integer year = curTime.get(Calendar.YEAR);
-			// The year's numbered rows stay locked until commit, so a concurrent approval reads the number given here.
+			// The year's numbered rows stay locked until commit, so a concurrent approval reads
+			// the number given here.
 			em.createNativeQuery(" SELECT REQUEST_ID FROM TRAD_OWNER.TDM_REQUEST WHERE REQUEST_AUTO_NUMBER LIKE ? FOR UPDATE").setParameter(1, year + "-%").getResultList();
 			
 			reqAutoNoStr = getReqAutoNo(requestId ,year);
