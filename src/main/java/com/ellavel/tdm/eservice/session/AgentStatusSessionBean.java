@@ -48,7 +48,7 @@ public class AgentStatusSessionBean implements AgentStatusSession {
 	}
 
 	@Override
-	public AgentStatusDTO getById(Long AgentStatusid) {
-		return agentStatusDAO.getById(AgentStatusid);
+	public AgentStatusDTO getById(Long agentStatusId) {
+		return agentStatusDAO.getById(agentStatusId);
 	}
 }

@@ -19,5 +19,5 @@ public interface AgentTypeSession {
 
     Boolean removeAgentType(AgentTypeDTO AgentTypeDTO) throws Exception;
 
-    AgentTypeDTO getByAgentTypeId(Long agentstatusid);
+    AgentTypeDTO getByAgentTypeId(Long agentTypeId);
 }

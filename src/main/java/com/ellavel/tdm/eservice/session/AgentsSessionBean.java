@@ -61,7 +61,7 @@ public class AgentsSessionBean implements AgentsSession {
 	public AgentsDTO addAgents(AgentsDTO agentsDTO) throws AddUserSecurityException,DuplicationAgentException, Exception {
 		String agentCode= agentsDTO.getAgentCode();
 		if(agentsDAO.isAgentExists(agentCode) && ! agentsDTO.getProcessTypeId().equals(ITDMConstants.PROCESS_TYPE_AGENTS_EXTEND) ){
-			throw new DuplicationAgentException ("AGENT_CODE_ALREADY_EXIST");
+			throw new DuplicationAgentException (ITDMConstants.AGENT_CODE_ALREADY_EXIST_ERR_MSG);
 		}
 		
 		AgentsDTO addedAgentsDTO = agentsDAO.add(agentsDTO);
@@ -122,9 +122,9 @@ System.out.println("there is no user created");
 	}
 
 	@Override
-	public AgentsDTO getByAgentsId(Long agentstatusid) {
+	public AgentsDTO getByAgentsId(Long agentsId) {
 
-		return agentsDAO.getById(agentstatusid);
+		return agentsDAO.getById(agentsId);
 	}
 
     @Override
@@ -188,8 +188,7 @@ System.out.println("there is no user created");
 			System.out.println("AgentsSessionBean approveAgent parentUserCode = " + parentUserCode + " , userName = " + userName);
 
 			agentDTO.setUserCode(parentUserCode)	;
-			boolean updated=false ;
-			updated = agentsDAO.update(agentDTO);
+			boolean updated = agentsDAO.update(agentDTO);
 			
 			if (updated && processType.equals( ITDMConstants.PROCESS_TYPE_AGENTS_EXTEND) && parentAgentId != null) {
 				updated= agentsDAO.updateAgentStatus(parentAgentId , ITDMConstants.AGENT_STATUS_STOP_FOR_RENEWAL, approvedBy);

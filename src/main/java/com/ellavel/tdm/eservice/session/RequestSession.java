@@ -117,18 +117,18 @@ public interface RequestSession {
     /** Check if a renewal request exist
      *
      * @param originalReqId     request to be renewal
-     * @param renewalReqId      renewal request id
+     * @param processTypeId     process type of the new child request
      * @return
      */
-    public Boolean checkNewChildRequestRegistered(Long originalReqId, Long renewalReqId);
+    public Boolean checkNewChildRequestRegistered(Long originalReqId, Long processTypeId);
 
     /** Check if a rejected renewal request exist based on original request id
      *
      * @param originalReqId     request to be renewal
-     * @param renewalReqId      renewal request id
+     * @param processTypeId     process type of the new child request
      * @return
      */
-    public Boolean checkNewChildRequestNotRefused(Long originalReqId, Long renewalReqId);
+    public Boolean checkNewChildRequestNotRefused(Long originalReqId, Long processTypeId);
 
     /** Check if the request is in its valid period for renewal.
      *

@@ -30,8 +30,6 @@ import java.io.FileInputStream;
 import java.io.IOException;
 import java.math.BigDecimal;
 import java.sql.Date;
-import java.text.DateFormat;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
@@ -76,8 +74,7 @@ import webservice.WIPOWebServiceClient;
     @Override
     public RequestDTO addRequest(RequestDTO requestDTO) throws Exception
     {
-        RequestDTO addedRequestDTO = requestDAO.add(requestDTO);
-        return addedRequestDTO;
+        return requestDAO.add(requestDTO);
     }
 
     @Override
@@ -274,12 +271,10 @@ import webservice.WIPOWebServiceClient;
     public byte[] getMarkLogo(String markLogoPath,String imgExt) throws IOException
     {
          NdrivesDAO ndrivesDAO = new NdrivesDAO();  
-       byte[] bytes = null;
         if(markLogoPath != null && !markLogoPath.equals("")){
             
             NdrivesDTO ndrivesDTO = ndrivesDAO.getActive();
-            String filePath = "";
-            filePath = ndrivesDTO.getNpath() + "//" + markLogoPath;
+            String filePath = ndrivesDTO.getNpath() + "//" + markLogoPath;
             File baseDir = new File(ndrivesDTO.getNpath() + "//").getCanonicalFile();
             File logoFile = new File(filePath).getCanonicalFile();
             if(!logoFile.toPath().startsWith(baseDir.toPath())){
@@ -292,8 +287,7 @@ import webservice.WIPOWebServiceClient;
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             ImageIO.write(bufferedImage,imgExt,out);
-            bytes = out.toByteArray();
-            return bytes;
+            return out.toByteArray();
         }else{
             throw new IOException();
         }
@@ -309,25 +303,23 @@ import webservice.WIPOWebServiceClient;
             wIPORequestDTO.setApplicationSubType(requestDTO.getIpasApplicationSubtype());
             wIPORequestDTO.setMarkDescription(requestDTO.getRequestArabicDesc());
             
-            String DOC_LOG = null;
-            DOC_LOG = requestDAO.getTdmSysSettValue("DOC_LOG");
+            String docLog = requestDAO.getTdmSysSettValue(ITDMConstants.DOC_LOG);
             
-            wIPORequestDTO.setDocLog(DOC_LOG);
+            wIPORequestDTO.setDocLog(docLog);
 
-            String DOC_ORIGIN = null;
+            String docOrigin = null;
             try {
-                DOC_ORIGIN = requestDAO.getTdmSysSettValue("DOC_ORIGIN");
+                docOrigin = requestDAO.getTdmSysSettValue(ITDMConstants.DOC_ORIGIN);
             } catch (Exception e) {
                 e.printStackTrace();
             }
             
-            wIPORequestDTO.setDocOrigin(DOC_ORIGIN);
+            wIPORequestDTO.setDocOrigin(docOrigin);
 
-            String FILE_RECEIVE_ARG0 = null;
-            FILE_RECEIVE_ARG0 = requestDAO.getTdmSysSettValue("FILE_RECEIVE_ARG0");
+            String fileReceiveArg0 = requestDAO.getTdmSysSettValue(ITDMConstants.FILE_RECEIVE_ARG0);
             
             
-            wIPORequestDTO.setFileReceiveArg0(FILE_RECEIVE_ARG0);
+            wIPORequestDTO.setFileReceiveArg0(fileReceiveArg0);
             
             wIPORequestDTO.setLawCode(2.0);
                 
@@ -340,10 +332,9 @@ import webservice.WIPOWebServiceClient;
             wIPORequestDTO.setMarkName(requestDTO.getTradeMarkFullNameAr());
             wIPORequestDTO.setMarkNameEN(requestDTO.getTradeMarkFullNameEn());
 
-            String SIGN_TYPE = null;
-            SIGN_TYPE = requestDAO.getTdmSysSettValue("SIGN_TYPE");
+            String signType = requestDAO.getTdmSysSettValue(ITDMConstants.SIGN_TYPE);
             
-            wIPORequestDTO.setMarkSignType(SIGN_TYPE );
+            wIPORequestDTO.setMarkSignType(signType);
 
             // receipt data of the last active payment
             UserPaymentDAO userPaymentDAO = new UserPaymentDAO();
@@ -363,22 +354,19 @@ import webservice.WIPOWebServiceClient;
                 WIPORequestAgentDTO wIPORequestAgentDTO = getWIPORequestAgentDTO(agentsDTO);
                 wIPORequestDTO.setAgentDTO(wIPORequestAgentDTO);
                 
-                String REP_TYPE = null;
-                REP_TYPE = requestDAO.getTdmSysSettValue("REP_TYPE");
+                String repType = requestDAO.getTdmSysSettValue(ITDMConstants.REP_TYPE);
             
-                wIPORequestDTO.setRepresentativeType(REP_TYPE);
+                wIPORequestDTO.setRepresentativeType(repType);
 
             }        
 
-                String CURR_TYPE = null;
-                CURR_TYPE = requestDAO.getTdmSysSettValue("CURR_TYPE");
-                wIPORequestDTO.setReceiptCurrencyType(CURR_TYPE);
+                String currType = requestDAO.getTdmSysSettValue(ITDMConstants.CURR_TYPE);
+                wIPORequestDTO.setReceiptCurrencyType(currType);
 
             wIPORequestDTO.setReceiptType("18");
 
-            String TIME_ZONE = null;
-            TIME_ZONE = requestDAO.getTdmSysSettValue("TIME_ZONE");
-            wIPORequestDTO.setTimeZone(TIME_ZONE == null ? 0 : Integer.parseInt(TIME_ZONE));
+            String timeZone = requestDAO.getTdmSysSettValue(ITDMConstants.TIME_ZONE);
+            wIPORequestDTO.setTimeZone(timeZone == null ? 0 : Integer.parseInt(timeZone));
 
             List<WIPORequestOwnerDTO> wIPORequestOwnerDTOList = getWIPORequestOwnerDTOList(requestDTO);        
             wIPORequestDTO.setOwnersList(wIPORequestOwnerDTOList);
@@ -400,8 +388,8 @@ import webservice.WIPOWebServiceClient;
             wIPORequestAgentDTO.setAgentName(agentsDTO.getAgentNameAr());
             System.out.println("getWIPORequestAgentDTO agentsDTO.getCountryCode()  = " + agentsDTO.getCountryCode() + 
                                " , agentsDTO.getResdinceCountryCode() = " + agentsDTO.getResdinceCountryCode());
-            wIPORequestAgentDTO.setAgentNationalityCountryCode(agentsDTO.getCountryCode()==null?null:agentsDTO.getCountryCode());
-            wIPORequestAgentDTO.setAgentResidenceCountryCode(agentsDTO.getResdinceCountryCode()==null?null:agentsDTO.getResdinceCountryCode());
+            wIPORequestAgentDTO.setAgentNationalityCountryCode(agentsDTO.getCountryCode());
+            wIPORequestAgentDTO.setAgentResidenceCountryCode(agentsDTO.getResdinceCountryCode());
         
         return wIPORequestAgentDTO;
     }
@@ -412,10 +400,10 @@ import webservice.WIPOWebServiceClient;
         
         wIPORequestOwnerDTO.setLegalNature(requestDTO.getIssuerDesc());
         System.out.println("getWIPORequestOwnerDTOList requestDTO.getCountryCode() = " + requestDTO.getCountryCode());
-        wIPORequestOwnerDTO.setNationalityCountryCode(requestDTO.getCountryCode() == null?null:requestDTO.getCountryCode());
+        wIPORequestOwnerDTO.setNationalityCountryCode(requestDTO.getCountryCode());
         wIPORequestOwnerDTO.setOwnerAddress(requestDTO.getRequestLicenseAddress());
         wIPORequestOwnerDTO.setOwnerName(requestDTO.getRequestLicenseName());
-        wIPORequestOwnerDTO.setResidenceCountryCode(requestDTO.getCountryCode()== null?null:requestDTO.getCountryCode());
+        wIPORequestOwnerDTO.setResidenceCountryCode(requestDTO.getCountryCode());
 
         List<WIPORequestOwnerDTO> wIPORequestOwnerDTOList = new ArrayList<>();
         wIPORequestOwnerDTOList.add(wIPORequestOwnerDTO);
@@ -473,17 +461,15 @@ import webservice.WIPOWebServiceClient;
         try {
             WIPORequestDTO wIPORequestDTO = getWIPORequestDTO(requestDTO);
             WIPOWebServiceClient wIPOWebServiceClient = new WIPOWebServiceClient(wIPORequestDTO); 
-            WIPOResponse iPOResponse = wIPOWebServiceClient.saveWIPOTradeMark();
-            String wipoDepositNumber = iPOResponse.getWipoDepositNumber(); 
+            WIPOResponse wIPOResponse = wIPOWebServiceClient.saveWIPOTradeMark();
+            String wipoDepositNumber = wIPOResponse.getWipoDepositNumber(); 
             tradeMarkDepositNumber =  wipoDepositNumber==null?null:Double.valueOf(wipoDepositNumber).longValue();
             
-            java.util.Date wipoDepositDate = iPOResponse.getWipoDepositDate();
-            DateFormat format = new  SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            if (wipoDepositDate != null) format.format(wipoDepositDate);
+            java.util.Date wipoDepositDate = wIPOResponse.getWipoDepositDate();
             wipoDepositSqlDate = wipoDepositDate == null ? null : new Date(wipoDepositDate.getTime());
             System.out.println("approveTDMRequest wipoDepositDate = " + wipoDepositDate + " , wipoDepositSqlDate = " + wipoDepositSqlDate);
             
-            List<WIPOProperties> wipoPropertiesList = iPOResponse.getWipoProperties();
+            List<WIPOProperties> wipoPropertiesList = wIPOResponse.getWipoProperties();
             WIPOProperties wIPOProperties = null;
             for(int i=0; i<wipoPropertiesList.size(); i++){
                 wIPOProperties = wipoPropertiesList.get(i);
@@ -552,15 +538,15 @@ import webservice.WIPOWebServiceClient;
     public Boolean updateRequestKnetPaymentInfo(UserPaymentDTO dto) throws Exception
     {
         boolean successFlag = true;
-        boolean isResultCaputured = (dto.getUserPaymentResultCode() != null && dto.getUserPaymentResultCode().equals(
-                                    "CAPTURED"));
+        boolean isResultCaptured = (dto.getUserPaymentResultCode() != null && dto.getUserPaymentResultCode().equals(
+                                    ITDMConstants.KNET_PAYMENT_RESULT_SUCESS));
         Exception exception = null;
         UserPaymentDAO userPaymentDAO = new UserPaymentDAO();
         try {
             
             userPaymentDAO.updateUserPaymentRequests(dto);
 
-             if (isResultCaputured) {
+             if (isResultCaptured) {
                 // if payment result is captured, update request info
                 if (dto.isTdmRequestPayment()) {
                     requestDAO.updateRequestForKnetPayment(dto);
@@ -579,7 +565,7 @@ import webservice.WIPOWebServiceClient;
             successFlag = false;
             exception = new Exception(e);
         } finally {
-            if (isResultCaputured) {
+            if (isResultCaptured) {
                 System.out.println(" start of addUserPaymentBackup:successFlag " + successFlag);
                 userPaymentDAO.addUserPaymentBackup(dto, successFlag);
                 System.out.println(" end of addUserPaymentBackup:successFlag " + successFlag);
