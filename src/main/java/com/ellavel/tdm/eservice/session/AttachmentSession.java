@@ -13,11 +13,11 @@ public interface AttachmentSession {
 
     List<AttachmentDTO> getAllAttachment();
 
-    AttachmentDTO addAttachment(AttachmentDTO AttachmentDTO) throws Exception;
+    AttachmentDTO addAttachment(AttachmentDTO attachmentDTO) throws Exception;
 
-    Boolean updateAttachment(AttachmentDTO AttachmentDTO) throws Exception;
+    Boolean updateAttachment(AttachmentDTO attachmentDTO) throws Exception;
 
-    Boolean removeAttachment(AttachmentDTO AttachmentDTO) throws Exception;
+    Boolean removeAttachment(AttachmentDTO attachmentDTO) throws Exception;
 
     AttachmentDTO getById(Long id);
 }

@@ -32,23 +32,23 @@ public class AttachmentSessionBean implements AttachmentSession {
 	}
 
 	@Override
-	public AttachmentDTO addAttachment(AttachmentDTO agentTypeDTO) throws Exception {
-		return attachmentDAO.add(agentTypeDTO);
+	public AttachmentDTO addAttachment(AttachmentDTO attachmentDTO) throws Exception {
+		return attachmentDAO.add(attachmentDTO);
 	}
 
 	@Override
-	public Boolean updateAttachment(AttachmentDTO agentTypeDTO) throws Exception {
-		return attachmentDAO.update(agentTypeDTO);
+	public Boolean updateAttachment(AttachmentDTO attachmentDTO) throws Exception {
+		return attachmentDAO.update(attachmentDTO);
 	}
 
 	@Override
-	public Boolean removeAttachment(AttachmentDTO agentTypeDTO) throws Exception {
-		return attachmentDAO.remove(agentTypeDTO);
+	public Boolean removeAttachment(AttachmentDTO attachmentDTO) throws Exception {
+		return attachmentDAO.remove(attachmentDTO);
 	}
 
 	@Override
-	public AttachmentDTO getById(Long attachmentTypeId) {
-		return attachmentDAO.getById(attachmentTypeId);
+	public AttachmentDTO getById(Long attachmentId) {
+		return attachmentDAO.getById(attachmentId);
 	}
 	
 }
