@@ -28,12 +28,11 @@ public class AgentStatusClient extends BaseClient {
      * carries it.
      */
     public AgentStatusSession getSESSION() {
-        AgentStatusSession sESSION = null;
         try {
             System.out.println("com.ellavel.tdm.eservice.client.AgentStatusClient  getSESSION() ");
             // The cast only holds if the interface named after '#' in SESSION_BEAN is
             // AgentStatusSession itself.
-            sESSION = (AgentStatusSession) getInstance();
+            return (AgentStatusSession) getInstance();
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.AgentStatusClient  getSESSION() Error ");
             e.printStackTrace();
@@ -42,7 +41,6 @@ public class AgentStatusClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<AgentStatusDTO> getAllAgentStatus() {

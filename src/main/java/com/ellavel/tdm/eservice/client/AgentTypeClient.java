@@ -21,9 +21,8 @@ public class AgentTypeClient extends BaseClient {
      * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public AgentTypeSession getSESSION() {
-        AgentTypeSession sESSION = null;
         try {
-            sESSION = (AgentTypeSession) getInstance();
+            return (AgentTypeSession) getInstance();
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
@@ -32,7 +31,6 @@ public class AgentTypeClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<AgentTypeDTO> getAllAgentType() {

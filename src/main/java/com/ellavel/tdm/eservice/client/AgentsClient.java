@@ -29,9 +29,8 @@ public class AgentsClient extends BaseClient {
      * unreachable server shows up as its cause.
      */
     public AgentsSession getSESSION() {
-        AgentsSession sESSION = null;
         try {
-            sESSION = (AgentsSession) getInstance();
+            return (AgentsSession) getInstance();
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
@@ -40,7 +39,6 @@ public class AgentsClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<AgentsDTO> getAllAgents() {

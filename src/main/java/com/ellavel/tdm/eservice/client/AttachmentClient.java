@@ -18,10 +18,9 @@ public class AttachmentClient extends BaseClient {
      * Null on any lookup failure; the printed stack trace is the only record of it.
      */
     public AttachmentSession getSESSION() {
-        AttachmentSession sESSION = null;
         try {
             System.out.println("TDM AttachmentClient getSESSION()");
-            sESSION = (AttachmentSession) getInstance();
+            return (AttachmentSession) getInstance();
         } catch (Exception e) {
             System.out.println("TDM AttachmentClient getSESSION() Error ");
             e.printStackTrace();
@@ -30,7 +29,6 @@ public class AttachmentClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<AttachmentDTO> getAllAttachment() {

@@ -25,10 +25,9 @@ public class AttachmentTypeClient extends BaseClient {
      * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public AttachmentTypeSession getSESSION() {
-        AttachmentTypeSession sESSION = null;
         try {
            System.out.println("TDM AttachmentTypeClient getSESSION()");
-            sESSION = (AttachmentTypeSession) getInstance();
+            return (AttachmentTypeSession) getInstance();
         } catch (Exception e) {
            System.out.println("TDM AttachmentTypeClient getSESSION() Error ");
             e.printStackTrace();
@@ -37,7 +36,6 @@ public class AttachmentTypeClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<AttachmentTypeDTO> getAllAttachmentType() {

@@ -23,15 +23,15 @@ public class BaseClient {
     protected String serverInfo;
     protected String userName;
     protected String password;
-    protected String sesssionName;
+    protected String sessionName;
 
     /**
      * The database query runs once per client construction; if it finds no row, the fields stay
      * null and later lookups fail.
      */
-    public BaseClient(String sesssionName) {
+    public BaseClient(String sessionName) {
         try {
-            this.sesssionName = sesssionName;
+            this.sessionName = sessionName;
             detectInfo();
         } catch (SQLException ex) {
             ex.printStackTrace();
@@ -56,10 +56,10 @@ public class BaseClient {
         try {
             Connection conn = DBConnector.getConnection();
             stm = conn.prepareStatement(detect_Info_QUERY.toString());
-            stm.setString(1, sesssionName);
+            stm.setString(1, sessionName);
             System.out.println(" com.ellavel.tdm.eservice.client.BaseClient detectInfo() "
                     + "detect_Info_QUERY  = " + detect_Info_QUERY.toString()
-                    + "\n sesssionName = " + sesssionName);
+                    + "\n sessionName = " + sessionName);
             rst = stm.executeQuery();
             // Only the first row is read; when several servers match, which one wins depends on
             // row order.
@@ -68,7 +68,7 @@ public class BaseClient {
                 System.out.println("TDM BaseClient rst.getString(2)  = " + rst.getString(2));
                 // The JNDI name is the session name itself; the table supplies only the server
                 // location and credentials.
-                this.jndiURL = sesssionName;
+                this.jndiURL = sessionName;
                 this.serverInfo = rst.getString(1);
                 this.userName = rst.getString(2);
                 this.password = rst.getString(3);

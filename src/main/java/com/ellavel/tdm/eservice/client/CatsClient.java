@@ -21,9 +21,8 @@ public class CatsClient extends BaseClient {
      * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public CatsSession getSESSION() {
-        CatsSession sESSION = null;
         try {
-            sESSION = (CatsSession) getInstance();
+            return (CatsSession) getInstance();
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
@@ -32,7 +31,6 @@ public class CatsClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<CatsDTO> getAllCats() {

@@ -26,10 +26,9 @@ public class ContactTypeClient extends BaseClient {
      * null result.
      */
     public ContactTypeSession getSESSION() {
-        ContactTypeSession sESSION = null;
         try {
             System.out.println("com.ellavel.tdm.eservice.client.ContactTypeClient  getSESSION()");
-            sESSION = (ContactTypeSession) getInstance();
+            return (ContactTypeSession) getInstance();
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.ContactTypeClient  getSESSION() Error ");
             e.printStackTrace();
@@ -38,7 +37,6 @@ public class ContactTypeClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<ContactTypeDTO> getAllContactType() {

@@ -21,9 +21,8 @@ public class CountryCitiesClient extends BaseClient {
      * Null on failure; the exception is only printed to the console.
      */
     public CountryCitiesSession getSESSION() {
-        CountryCitiesSession sESSION = null;
         try {
-            sESSION = (CountryCitiesSession) getInstance();
+            return (CountryCitiesSession) getInstance();
         } catch (Exception e) {
             System.out.println("Error ");
             e.printStackTrace();
@@ -32,7 +31,6 @@ public class CountryCitiesClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<CountryCitiesDTO> getAllCountryCities() {

@@ -21,10 +21,9 @@ public class CountryClient extends BaseClient {
      * A failed lookup is printed and thrown on as an IllegalStateException that carries it.
      */
     public CountrySession getSESSION() {
-        CountrySession sESSION = null;
         try {
             System.out.println("com.ellavel.tdm.eservice.client.CountryClient  getSESSION()");
-            sESSION = (CountrySession) getInstance();
+            return (CountrySession) getInstance();
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.CountryClient  getSESSION() Error ");
             e.printStackTrace();
@@ -33,7 +32,6 @@ public class CountryClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<CountryDTO> getAllCountry() {

@@ -22,10 +22,9 @@ public class FeesClient extends BaseClient {
      * A failed lookup yields null and only a printed trace.
      */
     public FeesSession getSESSION() {
-        FeesSession sESSION = null;
         try {
             System.out.println("com.ellavel.tdm.eservice.client.FeesClient  getSESSION()");
-            sESSION = (FeesSession) getInstance();
+            return (FeesSession) getInstance();
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.FeesClient  getSESSION() Error ");
             e.printStackTrace();
@@ -34,7 +33,6 @@ public class FeesClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<FeesDTO> getAllFees() {

@@ -22,10 +22,9 @@ public class GrievanceClient extends BaseClient {
      * nothing is retried.
      */
     public GrievanceSession getSESSION() {
-        GrievanceSession sESSION = null;
         try {
             System.out.println("com.ellavel.tdm.eservice.client.GrievanceClient  getSESSION()");
-            sESSION = (GrievanceSession) getInstance();
+            return (GrievanceSession) getInstance();
         } catch (Exception e) {
             System.out.println("com.ellavel.tdm.eservice.client.GrievanceClient  getSESSION() Error ");
             e.printStackTrace();
@@ -34,7 +33,6 @@ public class GrievanceClient extends BaseClient {
             ex.printStackTrace();
             throw new IllegalStateException(ex);
         }
-        return sESSION;
     }
 
     public List<GrievanceDTO> getAllGrievance() {

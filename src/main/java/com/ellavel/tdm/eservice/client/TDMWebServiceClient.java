@@ -111,7 +111,7 @@ public class TDMWebServiceClient {
      * TRAD_OWNER.TDM_DPL_SERVER, through its row in EJB_SESSIONS. Only the first matching row is
      * used; if there is none, the fields are left unchanged.
      */
-    private void detectInfo(String sesssionName) throws SQLException {
+    private void detectInfo(String sessionName) throws SQLException {
    
     Statement stm = null;
     StringBuilder detect_Info_QUERY = new StringBuilder(" SELECT concat(concat(concat(IIOP_PROTOCOL,'://'), HOST_IP),concat(':',IIOP_PORT)) as SERVER_URL , ");
@@ -119,7 +119,7 @@ public class TDMWebServiceClient {
     detect_Info_QUERY.append(" where id in (select SERVERID from TRAD_OWNER.EJB_SESSIONS where ejb_sessions.ejb_session_id ='");
     // The session name is placed directly inside the quoted SQL literal, so a single quote in it
     // would break the query text.
-    detect_Info_QUERY.append( sesssionName + "' ) ");
+    detect_Info_QUERY.append( sessionName + "' ) ");
 
     ResultSet rst = null;
     try {
@@ -134,7 +134,7 @@ public class TDMWebServiceClient {
             System.out.println("TDM TDMWebServiceClient rst.getString(3)  = ****" );
             // jndiURL is set only when a row is found. This keeps the lookup name and the server
             // details coming from the same successful read.
-            jndiURL = sesssionName;
+            jndiURL = sessionName;
             serverInfo = rst.getString(1);
             userName = rst.getString(2);
             password = rst.getString(3);
