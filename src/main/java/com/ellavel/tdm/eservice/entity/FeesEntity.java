@@ -55,9 +55,8 @@ public class FeesEntity implements Serializable{
 	@Column(name = "REQUEST_SECONDERY_TYPE_ID" , nullable = true)	
 	private Long reqSeconderyTypeId;
 	
-	// Despite its name, seconderyTypeId maps USE_SECONDRY_TYPE, not REQUEST_SECONDERY_TYPE_ID.
 	@Column(name = "USE_SECONDRY_TYPE" , nullable = true)	
-	private Long seconderyTypeId;
+	private Long useSeconderyType;
 
 	
 	public Long getFeesId() {
@@ -105,11 +104,11 @@ public class FeesEntity implements Serializable{
 	public Long getReqSeconderyTypeId() {
 		return reqSeconderyTypeId;
 	}
-	public void setSeconderyTypeId(Long seconderyTypeId) {
-		this.seconderyTypeId = seconderyTypeId;
+	public void setUseSeconderyType(Long useSeconderyType) {
+		this.useSeconderyType = useSeconderyType;
 	}
-	public Long getSeconderyTypeId() {
-		return seconderyTypeId;
+	public Long getUseSeconderyType() {
+		return useSeconderyType;
 	}
  
 	

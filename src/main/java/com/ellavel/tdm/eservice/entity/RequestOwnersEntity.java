@@ -88,7 +88,7 @@ public class RequestOwnersEntity implements Serializable {
     // CountryEntity as countryEntity.
     @ManyToOne
     @JoinColumn(name = "RESIDENCE_COUNTRY_ID", insertable=false, updatable=false ,referencedColumnName="COUNTRY_ID")
-    private CountryEntity residenceountryEntity;
+    private CountryEntity residenceCountryEntity;
 
     @ManyToOne
     @JoinColumn(name = "REQUEST_OWNER_TYPE",insertable=false, updatable=false ,  referencedColumnName="OWNER_TYPE_ID")
@@ -219,12 +219,12 @@ public class RequestOwnersEntity implements Serializable {
         return countryEntity;
     }
 
-    public void setResidenceountryEntity(CountryEntity residenceountryEntity) {
-        this.residenceountryEntity = residenceountryEntity;
+    public void setResidenceCountryEntity(CountryEntity residenceCountryEntity) {
+        this.residenceCountryEntity = residenceCountryEntity;
     }
 
-    public CountryEntity getResidenceountryEntity() {
-        return residenceountryEntity;
+    public CountryEntity getResidenceCountryEntity() {
+        return residenceCountryEntity;
     }
 
     public void setRequestOwnerTypeEntity(OwnerTypeEntity requestOwnerTypeEntity) {

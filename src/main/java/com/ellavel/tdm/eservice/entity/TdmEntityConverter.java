@@ -1025,19 +1025,18 @@ System.out.println("TdmEntityConverter fillRequestDetailsDTO createdByName = "+c
   }
 
   /**
-   * The parameter holds an AgentStatusEntity despite its name. Only the id and status text are
-   * copied.
+   * Only the id and status text are copied.
    */
-  public static AgentStatusDTO getAgentStatusDTO(AgentStatusEntity requestStatusEntity) throws Exception{
+  public static AgentStatusDTO getAgentStatusDTO(AgentStatusEntity agentStatusEntity) throws Exception{
     AgentStatusDTO agentStatusDTO = new AgentStatusDTO();
-    fillAgentStatusDTO(agentStatusDTO, requestStatusEntity);
+    fillAgentStatusDTO(agentStatusDTO, agentStatusEntity);
     return agentStatusDTO;
   }
 
   public static void fillAgentStatusDTO(AgentStatusDTO agentStatusDTO,
-          AgentStatusEntity requestStatusEntity) {
-    agentStatusDTO.setAgentStatusId(requestStatusEntity.getAgentStatusId());
-    agentStatusDTO.setAgentStatus(requestStatusEntity.getAgentStatus());
+          AgentStatusEntity agentStatusEntity) {
+    agentStatusDTO.setAgentStatusId(agentStatusEntity.getAgentStatusId());
+    agentStatusDTO.setAgentStatus(agentStatusEntity.getAgentStatus());
   }
 
   public static PortalNewsDTO getPortalNewsDTO(PortalNewsEntity portalNewsEntity) throws Exception{
@@ -1204,9 +1203,9 @@ System.out.println("TdmEntityConverter fillRequestDetailsDTO createdByName = "+c
              requestOwnersDTO.setCountryName(requestOwnersEntity.getCountryEntity().getCountryName());
         }
         
-        if(requestOwnersEntity.getResidenceountryEntity() != null){
+        if(requestOwnersEntity.getResidenceCountryEntity() != null){
             
-             requestOwnersDTO.setResidenceCountryName(requestOwnersEntity.getResidenceountryEntity().getCountryName());
+             requestOwnersDTO.setResidenceCountryName(requestOwnersEntity.getResidenceCountryEntity().getCountryName());
         }
         
    }
