@@ -385,14 +385,13 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
     
     public Long addSecUser(SecUsersDTO exhSecUsersDTO){
         
-        // Inserts a security user whose ESU_USER_TYPE is always 2 and whose ESU_IS_LIMITED is
-        // NULL. The key comes from SEQ_EXH_SEC_USERS, so it is not known to the caller until the
-        // row is read back.
+        // Inserts a security user whose ESU_USER_TYPE is always AGENT_USER_TYPE and whose
+        // ESU_IS_LIMITED is NULL. The key comes from SEQ_EXH_SEC_USERS, so it is not known to the
+        // caller until the row is read back.
         StringBuilder sb = new StringBuilder("Insert into MOCI_OWNER.EXH_SEC_USERS  (ESU_ID, ESU_USER_NAME, ESU_DISPLAY_NAME, ESU_USER_TYPE, ESU_USER_CIVIL, ESU_IS_LIMITED) Values  (");
         sb.append("SEQ_EXH_SEC_USERS.nextval ,?1,?2,")
-                                                 .append(2L).append(",")
+                                                 .append(ITDMConstants.AGENT_USER_TYPE).append(",")
                                                  .append(exhSecUsersDTO.getEsuUserCivil()).append(", NULL )");
-        em.createNativeQuery(sb.toString());
         Query query1 = em.createNativeQuery(sb.toString());
         query1.setParameter(1, exhSecUsersDTO.getEsuUserName());
         query1.setParameter(2, exhSecUsersDTO.getEsuDisplayName());
@@ -658,13 +657,13 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
             Object feesAmount = null;
             Object feesName = null;
             
-            for (Object[] requestFeesSEntityMap : list) {
-                agentEntityObj = requestFeesSEntityMap[0];
-                feesId = requestFeesSEntityMap[1];
-                feesAmount = requestFeesSEntityMap[2];
+            for (Object[] agentFeesEntityMap : list) {
+                agentEntityObj = agentFeesEntityMap[0];
+                feesId = agentFeesEntityMap[1];
+                feesAmount = agentFeesEntityMap[2];
                 System.out.println("feesAmount::"+feesAmount);
-                feesName = requestFeesSEntityMap[3];
-                AgentsDTO requestDTO = TdmEntityConverter.getAgentsDTO((AgentsEntity)agentEntityObj);
+                feesName = agentFeesEntityMap[3];
+                AgentsDTO agentsDTO = TdmEntityConverter.getAgentsDTO((AgentsEntity)agentEntityObj);
                 FeesDTO feesDTO = new FeesDTO();
                 feesDTO.setFeesId(Long.valueOf(feesId.toString()));
                 // The fee amount is parsed as a Long, so a stored value with a fractional part
@@ -674,8 +673,8 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
                 BigDecimal totalPayment = new BigDecimal(Long.valueOf(feesAmount.toString()));
                 System.out.println("totalPayment :: " + totalPayment);
                 feesDTO.setActualFeesValue(totalPayment);
-                requestDTO.setFeesDTO(feesDTO);
-                agentResultList.add(requestDTO);
+                agentsDTO.setFeesDTO(feesDTO);
+                agentResultList.add(agentsDTO);
             }
             return agentResultList;
         } else 
@@ -695,18 +694,18 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
      
      List<Object[]> list = query.setHint("toplink.refresh", "true").getResultList();  
         
-        List<AgentsDTO> requestList = new ArrayList<AgentsDTO>();
-        AgentsDTO req = null;
+        List<AgentsDTO> agentList = new ArrayList<AgentsDTO>();
+        AgentsDTO agent = null;
         
         for (Object[] row : list) {
-            req = new AgentsDTO();
+            agent = new AgentsDTO();
             Long agentId = ((BigDecimal) row[0]).longValue();
             Long nextStatus = ((BigDecimal) row[1]).longValue();
-            req.setAgentId(agentId);
-            req.setRequestStatusId(nextStatus);
-            requestList.add(req);    
+            agent.setAgentId(agentId);
+            agent.setRequestStatusId(nextStatus);
+            agentList.add(agent);    
         }
-        return requestList;
+        return agentList;
     }
 
     /**
@@ -724,11 +723,11 @@ public class AgentsDAO extends BaseDAO<AgentsEntity, Long> {
             updateReqStatment.append(" WHERE  AGENT_ID = ?");
             System.out.println("updateRequestForKnetPayment::" + updateReqStatment.toString());
             userPaymentPs = conn.prepareStatement(updateReqStatment.toString());
-            List<AgentsDTO> requestList = getAgentsByUserPayment(dto);
-            for (AgentsDTO reqDto : requestList) {
-                userPaymentPs.setObject(1, reqDto.getRequestStatusId());
+            List<AgentsDTO> agentList = getAgentsByUserPayment(dto);
+            for (AgentsDTO agentDto : agentList) {
+                userPaymentPs.setObject(1, agentDto.getRequestStatusId());
                 userPaymentPs.setObject(2, dto.getUserCode());
-                userPaymentPs.setObject(3, reqDto.getAgentId());
+                userPaymentPs.setObject(3, agentDto.getAgentId());
                 userPaymentPs.addBatch();
             }
             userPaymentPs.executeBatch();

@@ -64,7 +64,7 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 	public RequestDTO add(RequestDTO dto) throws Exception{
 		try {
 			RequestEntity requestEntity = new RequestEntity();
-			requestEntity.setAcknowledgementFlag(1L);
+			requestEntity.setAcknowledgementFlag(ITDMConstants.ACKNOWLEDGMENT_DONE_CODE);
 			requestEntity.setRequestIssuerCivil(dto.getRequestIssuerCivil());
 			requestEntity.setRequestLicenseNumber(dto.getRequestLicenseNumber());
 			requestEntity.setRequestLicenseName(dto.getRequestLicenseName());

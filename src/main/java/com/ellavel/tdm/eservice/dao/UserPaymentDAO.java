@@ -277,7 +277,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 		throws Exception
 		
 	{
-			List<AgentsDTO> requestList =userPaymentDTO.getAgentList();
+			List<AgentsDTO> agentList =userPaymentDTO.getAgentList();
 	 
 			PreparedStatement  userPaymentPs = null;
 			Connection conn = null;
@@ -306,7 +306,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 					   userPaymentDTO.getUserPaymentReceiptNumber():"0");
 
 				
-				for (AgentsDTO dto: requestList ){
+				for (AgentsDTO dto: agentList ){
 
 					 reqsIDStr =reqsIDStr +dto.getAgentId()+",";
 
