@@ -491,7 +491,7 @@ public class UserPaymentDAO extends BaseDAO<UserPaymentEntity, Long> {
 	throws Exception
 	
 {
-        boolean isResultCaputured = userPaymentDTO.getUserPaymentResultCode()!=null &&  userPaymentDTO.getUserPaymentResultCode().equals("CAPTURED");
+        boolean isResultCaptured = userPaymentDTO.getUserPaymentResultCode()!=null &&  userPaymentDTO.getUserPaymentResultCode().equals(ITDMConstants.KNET_PAYMENT_RESULT_SUCESS);
 		System.out.println("start of  UpdateUserPaymentRequests BAtch");
 		 
 		StringBuilder updateStatment = new StringBuilder(" UPDATE TRAD_OWNER.TDM_USER_PAYMENT  " );
