@@ -22,7 +22,6 @@ import wshttpmoci.MOCIWSAccessClient;
 public class WebServiceHelper {
 	 public static LicenseInfoDTO getLicenseInfo(String civilId) throws WrongLicenseDataException {
 		 
-		 LicenseInfoDTO licenseInfoDTO=null;
 		 // A null reply from the client would fail on the next line with a NullPointerException.
 		 LicnInfo licnInfo=MOCIWSAccessClient.GetLicnInfo(civilId);
 		 String resStatus = licnInfo .getRespStatus();
@@ -36,10 +35,7 @@ public class WebServiceHelper {
 		 }		 
 			 System.out.println("com.ellavel.tdm.eservice.shared.WebServiceHelper getLicenseInfo licnInfo.getOWNERNAME() = "+licnInfo.getOWNERNAME());
 			 System.out.println("com.ellavel.tdm.eservice.shared.WebServiceHelper getLicenseInfo licnInfo.getCIVILID() = "+licnInfo.getCIVILID());
-			 licenseInfoDTO= fillLicenseInfoDTO(licnInfo);
-		 
-		  
-		  return licenseInfoDTO; 
+			 return fillLicenseInfoDTO(licnInfo);
 		    
 	}
 	 
@@ -127,7 +123,6 @@ public class WebServiceHelper {
 	     */
 	    public static LicenseInfoDTO getLicenseInfo(String civilId, Date startDate, Date endDate) throws InvalidLicenseStatusException, InvalidLicensePeriodException, WrongLicenseDataException {
 			 
-			 LicenseInfoDTO licenseInfoDTO=null;
 			 LicnInfo licnInfo=MOCIWSAccessClient.GetLicnInfo(civilId);
 			 String resStatus = licnInfo .getRespStatus();
 			 System.out.println("com.ellavel.tdm.eservice.sharedWebServiceHelper getLicenseInfo In Dates resStatus = "+resStatus);
@@ -137,10 +132,7 @@ public class WebServiceHelper {
 			 }
 				 System.out.println("com.ellavel.tdm.eservice.sharedWebServiceHelper getLicenseInfo In Dates licnInfo.getOWNERNAME() = "+licnInfo.getOWNERNAME());
 				 System.out.println("com.ellavel.tdm.eservice.sharedWebServiceHelper getLicenseInfo In Dates licnInfo.getCIVILID() = "+licnInfo.getCIVILID());
-				 licenseInfoDTO= fillLicenseInfoDTO(licnInfo,startDate,endDate);
-			 
-			  
-			  return licenseInfoDTO; 
+				 return fillLicenseInfoDTO(licnInfo,startDate,endDate);
 			    
 		}
 	    
@@ -248,12 +240,9 @@ public class WebServiceHelper {
 			    	EmpInfoDTO empInfoDTO = new EmpInfoDTO();
 			    	
 			    	if(empInfo.getBIRTHDATE()!=null&&!empInfo.getBIRTHDATE().isEmpty()){
-			    		String NEW_FORMAT = "MM/dd/yyyy";
-			    		SimpleDateFormat formatter = new SimpleDateFormat(NEW_FORMAT);
-			    		Date formatedDate;
+			    		SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy");
 						try {
-							formatedDate = formatter.parse(empInfo.getBIRTHDATE());
-							empInfoDTO.setBirthdate(formatedDate);
+							empInfoDTO.setBirthdate(formatter.parse(empInfo.getBIRTHDATE()));
 						} catch (ParseException e) {
 							 
 							e.printStackTrace();
