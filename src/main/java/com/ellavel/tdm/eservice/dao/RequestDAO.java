@@ -1507,25 +1507,25 @@ public class RequestDAO extends BaseDAO<RequestEntity, Long>  {
 	}
 
 	// filters the user's new tdm requests
-	public List<RequestDTO> getUserTDMRequestsBySearchDTO(TdmRequestSearchDTO TdmRequestSearchDTO) throws Exception {
-		if(TdmRequestSearchDTO != null ){
+	public List<RequestDTO> getUserTDMRequestsBySearchDTO(TdmRequestSearchDTO tdmRequestSearchDTO) throws Exception {
+		if(tdmRequestSearchDTO != null ){
 			List<RequestDTO> resultList = new ArrayList<RequestDTO>();
 			try{
 				StringBuilder sb = new StringBuilder(" SELECT * FROM TRAD_OWNER.TDM_REQUEST TDM_REQ WHERE (TDM_REQ.REQUEST_LICENSE_NUMBER IN ");
 				sb.append(" ( SELECT SEC_USER.ESU_USER_CIVIL FROM MOCI_OWNER.EXH_SEC_USERS SEC_USER WHERE SEC_USER.ESU_ID = ");
-				sb.append(TdmRequestSearchDTO.getUserCode()).append(" ) OR TDM_REQ.AGENT_ID IN (SELECT AGENT.AGENT_ID FROM TRAD_OWNER.TDM_AGENTS AGENT WHERE AGENT.USER_CODE =  ");
-				sb.append(TdmRequestSearchDTO.getUserCode()).append(" ) ) AND TDM_REQ.PROCESS_TYPE_ID = 1  ");
+				sb.append(tdmRequestSearchDTO.getUserCode()).append(" ) OR TDM_REQ.AGENT_ID IN (SELECT AGENT.AGENT_ID FROM TRAD_OWNER.TDM_AGENTS AGENT WHERE AGENT.USER_CODE =  ");
+				sb.append(tdmRequestSearchDTO.getUserCode()).append(" ) ) AND TDM_REQ.PROCESS_TYPE_ID = 1  ");
 				
-				if(TdmRequestSearchDTO.getRequestID() != null){
-					sb.append(" AND TDM_REQ.REQUEST_ID = ").append(TdmRequestSearchDTO.getRequestID());
+				if(tdmRequestSearchDTO.getRequestID() != null){
+					sb.append(" AND TDM_REQ.REQUEST_ID = ").append(tdmRequestSearchDTO.getRequestID());
 				}
-				if(TdmRequestSearchDTO.getAgentId() != null){
-					sb.append(" AND TDM_REQ.AGENT_ID = ").append(TdmRequestSearchDTO.getAgentId());
+				if(tdmRequestSearchDTO.getAgentId() != null){
+					sb.append(" AND TDM_REQ.AGENT_ID = ").append(tdmRequestSearchDTO.getAgentId());
 				}
 				
-				if(TdmRequestSearchDTO.getRequestDate()  != null ){
+				if(tdmRequestSearchDTO.getRequestDate()  != null ){
 					DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");					
-					String dateStrForamtted = dateFormat.format(TdmRequestSearchDTO.getRequestDate());
+					String dateStrForamtted = dateFormat.format(tdmRequestSearchDTO.getRequestDate());
 					sb.append(" AND to_date( to_char( TDM_REQ.REQUEST_DATE , 'YYYY-MM-DD') , 'YYYY-MM-DD') = to_date(' ").append(dateStrForamtted).append(" ' , ").append("'YYYY-MM-DD')");
 				}
 				sb.append(" ORDER BY TDM_REQ.REQUEST_ID DESC ");

@@ -13,11 +13,11 @@ public interface AgentStatusSession {
 
     List<AgentStatusDTO> getAllAgentStatus();
 
-    AgentStatusDTO addAgentStatus(AgentStatusDTO AgentStatusDTO) throws Exception;
+    AgentStatusDTO addAgentStatus(AgentStatusDTO agentStatusDTO) throws Exception;
 
-    Boolean updateAgentStatus(AgentStatusDTO AgentStatusDTO) throws Exception;
+    Boolean updateAgentStatus(AgentStatusDTO agentStatusDTO) throws Exception;
 
-    Boolean removeAgentStatus(AgentStatusDTO AgentStatusDTO) throws Exception;
+    Boolean removeAgentStatus(AgentStatusDTO agentStatusDTO) throws Exception;
 
     AgentStatusDTO getById(Long id);
 }

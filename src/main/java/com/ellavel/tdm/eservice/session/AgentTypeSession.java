@@ -13,11 +13,11 @@ public interface AgentTypeSession {
 
     List<AgentTypeDTO> getAllAgentType();
 
-    AgentTypeDTO addAgentType(AgentTypeDTO AgentTypeDTO) throws Exception;
+    AgentTypeDTO addAgentType(AgentTypeDTO agentTypeDTO) throws Exception;
 
-    Boolean updateAgentType(AgentTypeDTO AgentTypeDTO) throws Exception;
+    Boolean updateAgentType(AgentTypeDTO agentTypeDTO) throws Exception;
 
-    Boolean removeAgentType(AgentTypeDTO AgentTypeDTO) throws Exception;
+    Boolean removeAgentType(AgentTypeDTO agentTypeDTO) throws Exception;
 
     AgentTypeDTO getByAgentTypeId(Long agentTypeId);
 }
